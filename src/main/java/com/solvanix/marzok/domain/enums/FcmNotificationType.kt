@@ -1,0 +1,45 @@
+package com.solvanix.marzok.domain.enums
+
+/**
+ * Codes run 1 to 37 and are numbered apart from EntityType. AcceptProvider is 3 here but 5 there,
+ * so never convert one enum into the other by value.
+ */
+enum class FcmNotificationType(var value: Int) {
+    Public(1),
+    Order(2),
+    AcceptProvider(3),
+    RefuseProvider(4),
+    CprRequest(5),
+    DiscountCode(6),
+    AcceptStore(7),
+    RefuseStore(8),
+    Logout(9),
+    ChatMessage(10),
+    ActiveProvider(11),
+    DeactiveProvider(12),
+    MembershipExpire(13),
+    ContractExpire(14),
+    AdminBouns(15),
+    UnderLevelRate(16),
+    OverLevelRate(17),
+    ThanxForRate(18),
+    TrusteRequest(19),
+    AcceptDriver(20),
+    RefuseDriver(21),
+    AcceptTripReservation(22),
+    CompleteTripReservation(23),
+    TripReservationRefused(24),
+    CreateTripReservation(25),
+    AnnouncementAccepted(26),
+    AnnouncementRefused(27),
+    TripEnded(28),
+    TripCanceled(29),
+    AcceptStoreData(30),
+    RefuseStoreData(31),
+    SubscriptionExpired(32),
+    PackageExpireDate(33),
+    OrderAccepted(34),
+    OrderRefused(35),
+    OrderEnded(36),
+    OrderCancelled(37)
+}

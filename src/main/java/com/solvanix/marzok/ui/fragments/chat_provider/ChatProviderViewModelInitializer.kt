@@ -1,0 +1,16 @@
+package com.solvanix.marzok.ui.fragments.chat_provider
+
+import android.content.Context
+import com.solvanix.marzok.ui.activities.MainActivity
+
+/**
+ * Builds ChatViewModel with the fragment's MainActivity as its Context.
+ */
+class ChatProviderViewModelInitializer(private val fragment: ChatProviderFragment) : () ->
+ChatViewModel {
+    override fun invoke(): ChatViewModel {
+        val mainActivity: MainActivity = fragment.mainActivity
+        val context: Context = mainActivity
+        return ChatViewModel(context)
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvanix.marzok.utils
+
+/**
+ * Declares no members or behaviour.
+ */
+class SocialLogin {
+}
