@@ -1,0 +1,5 @@
+package com.solvanix.marzok.domain.enums
+
+enum class DeviceType(var value: Int) {
+    Android(2)
+}

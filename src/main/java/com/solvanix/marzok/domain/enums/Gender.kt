@@ -1,0 +1,6 @@
+package com.solvanix.marzok.domain.enums
+
+enum class Gender(var value: Int) {
+    Male(1),
+    Female(2)
+}

@@ -1,0 +1,5 @@
+package com.solvanix.marzok.domain.enums
+
+enum class ProviderStatus(var value: Int) {
+    New(1)
+}
