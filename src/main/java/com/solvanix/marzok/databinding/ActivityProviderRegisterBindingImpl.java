@@ -852,13 +852,13 @@ public class ActivityProviderRegisterBindingImpl extends ActivityProviderRegiste
         // again.
         if ((dirtyFlags & 0x20000L) != 0) {
 
-                TextViewBindingAdapter.setTextWatcher(this.edtConfirmPassword, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, edtConfirmPasswordandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtName, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, edtNameandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtPassword, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, edtPasswordandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtCompanyName, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, companyNameandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtAddress, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, addressandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtPhone, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, phoneandroidTextAttrChanged);
-                TextViewBindingAdapter.setTextWatcher(this.edtEmail, (android.text.TextWatcher)null, (android.text.TextWatcher)null, (android.text.TextWatcher)null, emailandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtConfirmPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edtConfirmPasswordandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edtNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtPassword, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, edtPasswordandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtCompanyName, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, companyNameandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtAddress, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, addressandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, phoneandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.edtEmail, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x20304L) != 0) {
 

@@ -79,6 +79,11 @@ public class FragmentPackagesBindingImpl extends FragmentPackagesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound from data. Clearing the flags is all this does, and it makes
         // hasPendingBindings return false.

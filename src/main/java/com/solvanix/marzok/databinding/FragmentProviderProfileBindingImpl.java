@@ -121,6 +121,11 @@ public class FragmentProviderProfileBindingImpl extends FragmentProviderProfileB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and reset in one locked step. A setData that arrives during binding
         // then sets a fresh flag for the next pass instead of being wiped out.

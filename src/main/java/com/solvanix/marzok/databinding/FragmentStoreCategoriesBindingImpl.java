@@ -65,6 +65,11 @@ public class FragmentStoreCategoriesBindingImpl extends FragmentStoreCategoriesB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so only the flags are cleared.
         synchronized(this) {

@@ -68,6 +68,11 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to evaluate, so only the flags are reset and hasPendingBindings
         // turns false.

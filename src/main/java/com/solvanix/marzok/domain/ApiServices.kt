@@ -109,7 +109,7 @@ object ApiServices {
      */
     fun provideRetrofiteChate(): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://fcm.googleapis.com/")
+                .baseUrl(System.getProperty("marzok.fcmUrl", "https://fcm.googleapis.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpFire())
@@ -133,7 +133,7 @@ object ApiServices {
     fun provideRetrofite(): Retrofit {
         val gson = GsonBuilder().setLenient().create()
         return Retrofit.Builder()
-                .baseUrl("https://api.example/")
+                .baseUrl(System.getProperty("marzok.apiUrl", "https://api.example/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
 
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -194,7 +194,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/RegisterProvider")
         fun registerProvider(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
-                             @Part partImg: ArrayList<MultipartBody.Part?>): Observable<LoginOutput>
+                             @Part partImg: ArrayList<MultipartBody.Part>): Observable<LoginOutput>
 
 
         @POST("api/Mobile/RegisterStore")
@@ -206,7 +206,7 @@ object ApiServices {
          */
         @Multipart
         @POST("api/Mobile/RegisterDriver")
-        fun registerDriver(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>)
+        fun registerDriver(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>)
                 : Observable<LoginOutput>
 
 
@@ -295,15 +295,15 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/UpdateProviderProfile")
         fun updateProviderProfile(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>): Observable<ProfileOutput>
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>): Observable<ProfileOutput>
 
         @Multipart
         @POST("api/Mobile/UpdateDriverProfile")
         fun updateDriverProfile(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>): Observable<ProfileOutput>
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>): Observable<ProfileOutput>
         @Multipart
         @POST("api/Mobile/UpdateProfilePhoto")
-        fun updateProfilePhoto(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>): Observable<ProfileOutput>
+        fun updateProfilePhoto(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>): Observable<ProfileOutput>
 
         @POST("api/Mobile/ChangeLoginType")
         fun changeLoginType(
@@ -337,7 +337,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/CreateAnnouncement")
         fun createAnnouncement(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>)
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>)
                 : Observable<StringOutput>
         @POST("api/Mobile/ChangeAnnouncementVisible")
         fun changeAnnouncementVisible(
@@ -350,7 +350,7 @@ object ApiServices {
          */
         @Multipart
         @POST("api/Mobile/CreateOrder")
-        fun createOrder(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>)
+        fun createOrder(@PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>)
                 : Observable<OrderOutput>
 
         @POST("api/Mobile/ChangeLanguage")
@@ -479,7 +479,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/ManageProviderWorks")
         fun manageProviderWorks(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>):Observable<StringOutput>
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>):Observable<StringOutput>
 
         @POST("api/Mobile/GetAllProviderWorks")
         fun getAllProviderWorks(
@@ -495,7 +495,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/ManageProviderCertificates")
         fun manageProviderCertificates(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>): Observable<StringOutput>
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>): Observable<StringOutput>
         /**
          * This posts to the same endpoint as updateStoreDiscountAndData, but as multipart with
          * files, and it parses the reply as StoresOutput.
@@ -503,7 +503,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/UpdateStoreDiscountAndData")
         fun createStoreDiscount(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>): Observable<StoresOutput>
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>): Observable<StoresOutput>
 
         @POST("api/Mobile/DeleteStoreDiscount")
         fun deleteStoreDiscount(
@@ -512,7 +512,7 @@ object ApiServices {
         @Multipart
         @POST("api/Mobile/EndOrder")
         fun endOrder(
-                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part?>) :
+                @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>, @Part partImg: ArrayList<MultipartBody.Part>) :
                 Observable<OrdersOutput>
 
 

@@ -25,7 +25,7 @@ object ControlDate {
             return sdf.format(myCalendar.time)
         }
 
-        @SuppressLint("SimpleDateFormat")
+        @get:SuppressLint("SimpleDateFormat")
         val currentYear:String
         get() {
             val format = SimpleDateFormat("yyyy", Locale.ENGLISH)

@@ -5,5 +5,5 @@ package com.solvanix.marzok.domain.interfaces
  */
 interface GlobalListener {
 
-    fun onError(error: String)
+    fun onError(error: String?)
 }

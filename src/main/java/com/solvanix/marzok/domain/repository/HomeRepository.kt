@@ -22,7 +22,7 @@ class HomeRepository {
      */
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
-    fun getAnnouncementsService(param: HashMap<String, Any?>, context: Context, listener: HomeListener)
+    fun getAnnouncementsService(param: HashMap<String, Any>, context: Context, listener: HomeListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().getAnnouncements(param)
@@ -56,7 +56,7 @@ class HomeRepository {
                         ))
     }
 
-    fun getPackagesService(param: HashMap<String, Any?>, context: Context, listener: PackageListener)
+    fun getPackagesService(param: HashMap<String, Any>, context: Context, listener: PackageListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().getPackages(param)
@@ -90,7 +90,7 @@ class HomeRepository {
      * This call and getMostActiveProviders receive the whole HTTP response rather than just the
      * body, so the count headers can be read before the body is checked.
      */
-    fun subscribePackageService(param: HashMap<String, Any?>, context: Context, listener: PackageListener)
+    fun subscribePackageService(param: HashMap<String, Any>, context: Context, listener: PackageListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().subscribePackage(param)
@@ -123,7 +123,7 @@ class HomeRepository {
                         ))
     }
 
-    fun getPaymentPackageUrl(param: HashMap<String, Any?>, context: Context, listener: PackageListener)
+    fun getPaymentPackageUrl(param: HashMap<String, Any>, context: Context, listener: PackageListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().getPaymentPackageUrl(param)
@@ -152,7 +152,7 @@ class HomeRepository {
                         ))
     }
 
-    fun getParentCategories(param: HashMap<String, Any?>, context: Context, listener: HomeListener)
+    fun getParentCategories(param: HashMap<String, Any>, context: Context, listener: HomeListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().getParentCategories(param)
@@ -179,7 +179,7 @@ class HomeRepository {
                         ))
     }
 
-    fun getMostActiveProviders(param: HashMap<String, Any?>, context: Context, listener: HomeListener)
+    fun getMostActiveProviders(param: HashMap<String, Any>, context: Context, listener: HomeListener)
     {
         compositeDisposable.add(
                 AppController().getInstanceServices().getMostActiveProviders(param)

@@ -61,7 +61,7 @@ class OrderRepository {
 
     fun getPaymentUrl(
         context: Context,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         listener: ReserveListener
     ) {
         val apiService = AppController().getInstanceServices()
@@ -86,7 +86,7 @@ class OrderRepository {
 
     fun getOrders(
         context: Context,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         listener: OrderListener
     ) {
         val apiService = AppController().getInstanceServices()
@@ -114,7 +114,7 @@ class OrderRepository {
 
     fun getOrder(
         context: Context,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         listener: OrderListener
     ) {
         val apiService = AppController().getInstanceServices()
@@ -141,7 +141,7 @@ class OrderRepository {
 
     fun acceptOrRefuseOrder(
             context: Context,
-            params: HashMap<String, Any?>,
+            params: HashMap<String, Any>,
             listener: OrderListener
     ) {
         val apiService = AppController().getInstanceServices()
@@ -200,7 +200,7 @@ class OrderRepository {
 
     fun rateOrder(
         context: Context,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         listener: OrderListener
     ) {
         val apiService = AppController().getInstanceServices()
@@ -225,7 +225,7 @@ class OrderRepository {
 
     fun getReservationTrips(
         context: Context,
-        params: HashMap<String, Any?>,
+        params: HashMap<String, Any>,
         listener: OrderListener
     ) {
         val apiService = AppController().getInstanceServices()

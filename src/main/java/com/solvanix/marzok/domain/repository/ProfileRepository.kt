@@ -11,7 +11,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * Each method sends one call through AppController().instanceServices and reports the outcome only
+ * Each method sends one call through AppController().getInstanceServices() and reports the outcome only
  * through the given ProfileListener. On success the listener gets the response or a message;
  * otherwise it gets a message through onError.
  */
@@ -24,7 +24,7 @@ class ProfileRepository {
         val params = HashMap<String, Any>()
         // The request runs on the io scheduler and its result comes back on the Android main
         // thread, so listener callbacks can update views directly.
-        val call = AppController().instanceServices.getMyProfile(params).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().getMyProfile(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // Adding the subscription to compositeDisposable makes it one of the requests that reset()
         // passes on together.
@@ -47,7 +47,7 @@ class ProfileRepository {
     }
 
     fun getProviderProfile(param: HashMap<String, Any>,context:Context, listener: ProfileListener) {
-        val call = AppController().instanceServices.getProviderProfile(param).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().getProviderProfile(param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -65,7 +65,7 @@ class ProfileRepository {
     }
 
     fun updateMyProfile(param: HashMap<String, Any>,context:Context, listener: ProfileListener) {
-        val call = AppController().instanceServices.updateMyProfile(param).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().updateMyProfile(param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -89,7 +89,7 @@ class ProfileRepository {
      * multipart parts.
      */
     fun updateProviderProfile(context:Context, params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
-        val call = AppController().instanceServices.updateProviderProfile(params, attachments).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().updateProviderProfile(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -109,7 +109,7 @@ class ProfileRepository {
     }
 
     fun updateProfilePhoto(context:Context, params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
-        val call = AppController().instanceServices.updateProfilePhoto(params, attachments).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().updateProfilePhoto(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -129,7 +129,7 @@ class ProfileRepository {
     }
 
     fun updateDriverProfile(context:Context, params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
-        val call = AppController().instanceServices.updateDriverProfile(params, attachments).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().updateDriverProfile(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -152,7 +152,7 @@ class ProfileRepository {
      * body.
      */
     fun manageProviderCategories(param: HashMap<String, Any>,context:Context, listener: ProfileListener) {
-        val call = AppController().instanceServices.manageProviderCategories(param).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().manageProviderCategories(param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -172,7 +172,7 @@ class ProfileRepository {
     }
 
     fun manageProviderCertificates(context:Context, params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
-        val call = AppController().instanceServices.manageProviderCertificates(params, attachments).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().manageProviderCertificates(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(call.subscribe({
             if (it.success)
@@ -188,7 +188,7 @@ class ProfileRepository {
     }
 
     fun manageProviderWorks(context: Context,params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
-        val call = AppController().instanceServices.manageProviderWorks(params, attachments).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().manageProviderWorks(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         call.subscribe({
             if (it.success)
@@ -204,7 +204,7 @@ class ProfileRepository {
     }
 
     fun changePassword(params: HashMap<String, Any>,context:Context, listener: ProfileListener) {
-        val call = AppController().instanceServices.changePassword(params).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().changePassword(params).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({
@@ -230,7 +230,7 @@ class ProfileRepository {
     }
 
     fun getDriverHomeDate(param: HashMap<String, Any>,context:Context, listener: ProfileListener) {
-        val call = AppController().instanceServices.getDriverHomeDate(param).subscribeOn(Schedulers.io())
+        val call = AppController().getInstanceServices().getDriverHomeDate(param).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         compositeDisposable.add(
             call.subscribe({

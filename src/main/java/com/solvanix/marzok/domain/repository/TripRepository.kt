@@ -27,7 +27,7 @@ class TripRepository {
 
         // Work runs on the io scheduler and results are observed on the Android main thread, so
         // every TripListener callback arrives on the main thread.
-        val result=  AppController().instanceServices.getTravelPoints(params)
+        val result=  AppController().getInstanceServices().getTravelPoints(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ output: TravelPointsOutput ->
@@ -68,7 +68,7 @@ class TripRepository {
 
     fun getTrips(params: HashMap<String,Any>, context: Context,listener: TripListener){
 
-        val result=  AppController().instanceServices.getTrips(params)
+        val result=  AppController().getInstanceServices().getTrips(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ output: TripsOutput ->
@@ -101,7 +101,7 @@ class TripRepository {
 
     fun getVehicleTypesService(params: HashMap<String,Any>, context: Context,listener: TripListener){
 
-        val result= AppController().instanceServices.getVehicleTypes(params)
+        val result= AppController().getInstanceServices().getVehicleTypes(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ output: VehicleTypesOutput? ->
@@ -128,7 +128,7 @@ class TripRepository {
 
     fun createTripReservation(params: HashMap<String,Any>, context: Context,listener: TripListener){
 
-        val result=  AppController().instanceServices.createTripReservation(params)
+        val result=  AppController().getInstanceServices().createTripReservation(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ output: ReservationTripsOutput ->

@@ -239,7 +239,7 @@ object FireBaseChatOperations {
      * receiverToken.
      */
     internal fun sendNotificationToDevice(chatMessage: ChatMessage, orderId: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         val notification = HashMap<String, Any?>()
         val data = HashMap<String, Any?>()
         data["message"] = chatMessage.message

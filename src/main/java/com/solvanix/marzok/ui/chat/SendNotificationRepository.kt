@@ -17,7 +17,7 @@ class SendNotificationRepository {
             "key=YOUR_FCM_SERVER_KEY"
         // The request runs on the IO scheduler and its result is handled on the main thread, where
         // ShowError is called.
-        compositeDisposable.add(AppController().apiSendNotification.sendMsg(param,"application/json",authToken)
+        compositeDisposable.add(AppController().getAPISendNotification().sendMsg(param,"application/json",authToken)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -4,10 +4,10 @@ import com.solvanix.marzok.domain.models.CityDto
 
 class CitiesOutput {
     /**
-     * Cities and regions share CityDto; both default to empty lists and allow null entries.
+     * Cities and regions share CityDto; both default to empty lists.
      */
-    var cities: ArrayList<CityDto?> = arrayListOf()
-    var regions: ArrayList<CityDto?> = arrayListOf()
+    var cities: ArrayList<CityDto> = arrayListOf()
+    var regions: ArrayList<CityDto> = arrayListOf()
     var totalCount: Int = 0
     var success: Boolean = false
     var message: String = ""

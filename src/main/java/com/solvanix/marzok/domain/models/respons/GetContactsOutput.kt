@@ -8,10 +8,9 @@ class GetContactsOutput {
     var instagram: String = ""
     var email: String = ""
     /**
-     * Unlike the other contact fields, contactNo defaults to null, and its entries may be null
-     * too.
+     * Unlike the other contact fields, contactNo defaults to null.
      */
-    var contactNo: ArrayList<String?>? = null
+    var contactNo: ArrayList<String>? = null
     var success: Boolean = false
     var message: String = ""
 }

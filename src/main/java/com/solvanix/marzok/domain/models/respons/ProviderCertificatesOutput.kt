@@ -4,9 +4,9 @@ import com.solvanix.marzok.domain.models.CertificateDto
 
 class ProviderCertificatesOutput {
     /**
-     * Defaults to an empty list, but individual certificates can still be null.
+     * Defaults to an empty list.
      */
-    var certificates: ArrayList<CertificateDto?> = arrayListOf()
+    var certificates: ArrayList<CertificateDto> = arrayListOf()
     var success: Boolean = false
     var message: String = ""
 }

@@ -46,7 +46,7 @@ class LoginActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         //set copy text
-        binding.txtAllRight.text = getString(R.string.allRightsReserved)+" "+ControlDate.getCurrentYear()
+        binding.txtAllRight.text = getString(R.string.allRightsReserved)+" "+ControlDate.currentYear
 
         binding.btnNewRegister.setOnClickListener {
             startActivity(Intent(this, RegisterTypeActivity::class.java))

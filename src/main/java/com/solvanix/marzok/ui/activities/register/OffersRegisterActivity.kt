@@ -48,7 +48,7 @@ class OffersRegisterActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_offer_register)
         binding.registerModel = viewModel
-        viewModel.setCode(binding.code.selectedCountryCode)
+        viewModel.code = binding.code.selectedCountryCode
 
 
         listDepartmentType.add(CityDto(getString(R.string.selectDepartment)))
@@ -71,7 +71,7 @@ class OffersRegisterActivity : AppCompatActivity() {
             SpinnerCitiesAdapter(this, listRegions, true)
 
         binding.code.setOnCountryChangeListener {
-            viewModel.setCode(binding.code.selectedCountryCode)
+            viewModel.code = binding.code.selectedCountryCode
         }
 
         binding.btnRegister.setOnClickListener {
@@ -128,7 +128,7 @@ class OffersRegisterActivity : AppCompatActivity() {
 
                 if (listCities.size != 0) {
                     if (listCities[position].id != 0L)
-                        viewModel.setCityId(listCities[position].id)
+                        viewModel.cityId = listCities[position].id
                 }
             }
 
@@ -150,7 +150,7 @@ class OffersRegisterActivity : AppCompatActivity() {
                 if (listRegions.size != 0) {
                     if (listRegions[position].id != 0L) {
 
-                        viewModel.setRegionId(listRegions[position].id)
+                        viewModel.regionId = listRegions[position].id
                         viewModel.getCities(listRegions[position].id)
                     }
                 }

@@ -67,36 +67,36 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
         )!!
         // A corporation registers under its company name with no gender. An individual with gender
         // 0 leaves Gender at its default.
-        if (registerProviderData.providerType == ProviderTypes.Corporation.value)
+        if (registerProviderData.ProviderType == ProviderTypes.Corporation.value)
         {
-            data.Name= registerProviderData.companyName
+            data.Name= registerProviderData.CompanyName
             data.Gender= null
         }
         else
         {
-            data.Name= registerProviderData.name
-            if (registerProviderData.gender!= 0)
+            data.Name= registerProviderData.Name
+            if (registerProviderData.Gender!= 0)
             {
-                data.Gender= registerProviderData.gender
+                data.Gender= registerProviderData.Gender
             }
         }
-        data.PhoneNumber= registerProviderData.phoneNumber
-        data.Password= registerProviderData.password
-        data.EmailAddress= registerProviderData.emailAddress
-        data.CompanyName= registerProviderData.companyName
-        data.CityId= registerProviderData.cityId
-        data.Address= registerProviderData.address
-        data.UserType= registerProviderData.userType
-        data.ProviderType= registerProviderData.providerType
-        data.RegistrationToken= registerProviderData.registrationToken
-        data.DeviceType= registerProviderData.deviceType
+        data.PhoneNumber= registerProviderData.PhoneNumber
+        data.Password= registerProviderData.Password
+        data.EmailAddress= registerProviderData.EmailAddress
+        data.CompanyName= registerProviderData.CompanyName
+        data.CityId= registerProviderData.CityId
+        data.Address= registerProviderData.Address
+        data.UserType= registerProviderData.UserType
+        data.ProviderType= registerProviderData.ProviderType
+        data.RegistrationToken= registerProviderData.RegistrationToken
+        data.DeviceType= registerProviderData.DeviceType
         data.ProviderCategories= categoryListReserve
-        data.AvatarPath= registerProviderData.avatarPath
+        data.AvatarPath= registerProviderData.AvatarPath
         // UserId is filled only when a non-empty access token is stored. toLong() throws if the
         // stored "User_Id" is not numeric.
         if (Global.getDefaults("access_token", this) != null) {
             if (Global.getDefaults("access_token", this) != "") {
-                data.UserId =
+                data.userId =
                     Global.getDefaults("User_Id", this).toString().toLong()
 
             }
@@ -184,7 +184,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
         binding.recycle.scrollToPosition(startt)
     }
 
-    override fun onError(error: String) {
+    override fun onError(error: String?) {
     }
 
     // Loads the next page of categories once the last item becomes visible
@@ -232,7 +232,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
 
     override fun onCheckSubCategory(item: SubCategoryDto, groupPos: Int, childPos: Int) {
         val result = RegisterProCategory()
-        result.categoryId = item.id
+        result.CategoryId = item.id
         if (item.check) {
             categoryListReserve.add(result)
         } else {
@@ -255,7 +255,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
 
         for (i in list) {
 
-            i.Checked = i.id == id
+            i.checked = i.id == id
         }
         adapter.updateAdapter(list)
     }

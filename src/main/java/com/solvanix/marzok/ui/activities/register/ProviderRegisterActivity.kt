@@ -76,8 +76,8 @@ class ProviderRegisterActivity : AppCompatActivity() {
         if (intent.getBooleanExtra("isLogin", false)) {
             val phone =
                 Global.getDefaults("userPhone", this@ProviderRegisterActivity).toString()
-            viewModel.observable.login = true
-            viewModel.observable.userName =
+            viewModel.getObservable().isLogin = true
+            viewModel.getObservable().userName =
                 Global.getDefaults("User_Name", this@ProviderRegisterActivity).toString()
             // The stored phone has the form "<countryCode>-<number>" (the same form btnNext
             // builds). For example, "20-1001234567" selects country code 20 and fills the phone
@@ -86,8 +86,8 @@ class ProviderRegisterActivity : AppCompatActivity() {
             binding.code.setCountryForPhoneCode(
                 phone.substring(0, phone.indexOf("-")).toInt()
             )
-            viewModel.observable.phone = phone.substring(phone.indexOf("-") + 1, phone.length)
-            viewModel.observable.email =
+            viewModel.getObservable().phone = phone.substring(phone.indexOf("-") + 1, phone.length)
+            viewModel.getObservable().email =
                 Global.getDefaults("test@gmail.com", this@ProviderRegisterActivity).toString()
 
             // In login mode the account already exists, so the password fields are hidden.
@@ -132,7 +132,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
 
             // Person providers must also attach an id-number image. Corporations need only a valid
             // form and a city.
-            if (registerProviderData.providerType == ProviderTypes.Person.value) {
+            if (registerProviderData.ProviderType == ProviderTypes.Person.value) {
                 // The picker updates only viewModel.code, so it is copied into the observable
                 // before validation runs.
                 viewModel.registerObservable.code = viewModel.code

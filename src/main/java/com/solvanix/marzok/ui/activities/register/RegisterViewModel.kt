@@ -87,7 +87,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         registerObservable.code = code
         if (registerObservable.registerValidate()) {
             registerObservable.visibleLoading.set(View.VISIBLE)
-            val data = HashMap<String, Any?>()
+            val data = HashMap<String, Any>()
             data["Name"] = registerObservable.userName
             data["EmailAddress"] = registerObservable.email
             data["Password"] = registerObservable.password
@@ -105,7 +105,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
 
     fun registerOffer(categoryId: Long) {
         registerObservable.visibleLoading.set(View.VISIBLE)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["Name"] = registerObservable.companyName
         data["EmailAddress"] = registerObservable.email
         data["Password"] = registerObservable.password
@@ -126,8 +126,8 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         val files = ArrayList<MultipartBody.Part>()
         // The avatar part is added only for a non-null, non-empty path. Otherwise the request
         // carries no file parts.
-        if (registerData.avatarPath != null && registerData.avatarPath != "") {
-            val file = File(registerData.avatarPath!!)
+        if (registerData.AvatarPath != null && registerData.AvatarPath != "") {
+            val file = File(registerData.AvatarPath!!)
             val requestBody = RequestBody.create("*/*".toMediaTypeOrNull(), file)
             // The part is sent with an empty form field name.
             files.add(MultipartBody.Part.createFormData("", file.name, requestBody))
@@ -173,7 +173,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         registerObservable.code = code
         if (registerObservable.loginValidate()) {
             registerObservable.visibleLoading.set(View.VISIBLE)
-            val data = HashMap<String, Any?>()
+            val data = HashMap<String, Any>()
             data["Password"] = registerObservable.password
             data["PhoneNumber"] = "${code}-${registerObservable.phone}"
             data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
@@ -203,7 +203,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
 
     fun sendCode(phone: String) {
         registerObservable.visibleLoading.set(View.VISIBLE)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["PhoneNumber"] = phone
         // May be null. The map allows null values, so the key is still sent.
         data["UserId"] = Global.getDefaults("User_Id", context)
@@ -212,7 +212,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
 
     fun resetPassword(password: String, userId: Long) {
         registerObservable.visibleLoading.set(View.VISIBLE)
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["NewPassword"] = password
         data["UserId"] = userId
         registerRepository.resetPassword(data, context, this)
@@ -227,7 +227,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         HomeRepository().getPackagesService(data,context,this)
     }
     fun subscribePackage(id: Long) {
-        val data = HashMap<String, Any?>()
+        val data = HashMap<String, Any>()
         data["PackageId"] = id
         // Sent empty. The payment URL is requested only after the subscription comes back, in
         // onSuccessSubscribe.
@@ -345,7 +345,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         getPaymentUrl(result.subscription)
     }
     fun getPaymentUrl(subscripe: SubscriptionDto) {
-        val params = java.util.HashMap<String, Any?>()
+        val params = java.util.HashMap<String, Any>()
         params["subscriptionId"] = subscripe.id
         // The amount comes from the subscription's price, with isdollar fixed to false.
         params["amount"] = subscripe.price

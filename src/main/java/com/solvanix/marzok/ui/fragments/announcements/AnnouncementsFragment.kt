@@ -94,7 +94,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
         // Observers use the activity as lifecycle owner, so they stay active while the activity
         // lives, not only while this view exists. A value posted before observe is still delivered
         // once the owner is started.
-        viewModel.announcementsResponse.observe(mainActivity){
+        viewModel.getAnnouncementsResponse().observe(mainActivity){
             // Each observer hides the loading shown before its request, whether or not the result
             // has data.
             mainActivity.hideLoading()
@@ -105,11 +105,11 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
                 binding.recycle.adapter=AnnouncementAdapter(mainActivity,it.announcements,viewModel.listener)
             }
         }
-        viewModel.packagesResponse.observe(mainActivity){
+        viewModel.getPackagesResponse().observe(mainActivity){
             mainActivity.hideLoading()
            openBottomSheet(it.packages)
         }
-        viewModel.paymentUrlResponse.observe(mainActivity){
+        viewModel.getPaymentUrlResponse().observe(mainActivity){
             mainActivity.hideLoading()
             // A null or empty URL starts nothing; the URL is passed under the "Url" extra.
             if(it!=null && it != ""){
@@ -119,7 +119,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
                 startActivity(intent)
             }
         }
-        viewModel.errorResponse.observe(mainActivity){
+        viewModel.getErrorResponse().observe(mainActivity){
             mainActivity.hideLoading()
             if(it != null && it != ""){
                 ShowError.error(mainActivity,it)
@@ -135,7 +135,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
     lateinit var txtAddImg: TextView
     private fun dialogAddAnnouncement(){
         val dialog = Dialog(mainActivity)
-        mainActivity.setLocatizationDialog(dialog)
+        setLocatizationDialog(mainActivity, dialog)
         val binding2: DailogAddAnnouncementBinding =
             DataBindingUtil.inflate(
                 mainActivity.layoutInflater,
@@ -221,7 +221,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
         val dialog = Dialog(mainActivity)
         val widow=dialog.window
         widow!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mainActivity.setLocatizationDialog(dialog)
+        setLocatizationDialog(mainActivity, dialog)
         val binding2: DailogReservePackageBinding =
             DataBindingUtil.inflate(
                 mainActivity.layoutInflater,

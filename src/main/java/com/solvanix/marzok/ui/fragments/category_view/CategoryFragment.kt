@@ -83,7 +83,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
         viewModel.getParentCategories(start, length)
         viewModel.getAnnouncements()
 
-        viewModel.announcementsResponse.observe(mainActivity) { output ->
+        viewModel.getAnnouncementsResponse().observe(mainActivity) { output ->
             mainActivity.hideLoading()
 
             if (output.announcements == null || output.announcements.size == 0) {
@@ -98,7 +98,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
             binding.carouselView.setViewListener(listener)
         }
 
-        viewModel.parentCategoriesResponse.observe(mainActivity) { output ->
+        viewModel.getParentCategoriesResponse().observe(mainActivity) { output ->
             mainActivity.hideLoading()
 
             count = output.totalCount
@@ -117,7 +117,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
             }
         }
 
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.getErrorResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             // A null or empty error text shows nothing.
             if (it != null && it != "") {

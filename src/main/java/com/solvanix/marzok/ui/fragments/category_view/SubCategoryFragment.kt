@@ -68,7 +68,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
     ): View? {
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = SubCategoryFragmentBinding.inflate(inflater, container, false)
-        mainActivity.tag = "SubCategory"
+        mainActivity.setTag("SubCategory")
 
         // Falls back to 0 when the activity was started without a category id.
         parentId = mainActivity.intent.getLongExtra("CategoryId", 0)
@@ -186,7 +186,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
         viewModel.getRegions()
 
         // Observers use the activity as their lifecycle owner, not the fragment view.
-        viewModel.categoriesResponse.observe(mainActivity) {
+        viewModel.getCategoriesResponse().observe(mainActivity) {
 
             // Three requests start together in getOutput, and the first response to arrive hides
             // the loading indicator.
@@ -201,7 +201,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
                 SpinnerCategoryAdapter(mainActivity, listCategory)
         }
 
-        viewModel.providersResponse.observe(mainActivity) {
+        viewModel.getProvidersResponse().observe(mainActivity) {
 
             mainActivity.hideLoading()
 
@@ -238,7 +238,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
             listRegions.addAll(it.regions)
         }
 
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.getErrorResponse().observe(mainActivity) {
 
             mainActivity.hideLoading()
 

@@ -98,9 +98,9 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
     val viewModel by lazy {
         ViewModelProvider(
             this,
-            BaseViewModelFactory { ChatViewModel(Repository(AppController.getAPIInterface())) })[ChatViewModel::class.java]
+            BaseViewModelFactory(ChatProviderViewModelInitializer(this)))[ChatViewModel::class.java]
     }
-    private lateinit var mainActivity: MainActivity
+    lateinit var mainActivity: MainActivity
     lateinit var binding: ChatFragmentBinding
     var categoryId: Long = 0
     lateinit var adapter: ChatAdapter
@@ -155,7 +155,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
 
         categoryId = mainActivity.intent.getLongExtra("CategoryId", 0)
         messages = mainActivity.intent.getBooleanExtra("Messages",false)
-        userType = Global.getDefaults("User_Type", AppController.getContextApp())
+        userType = Global.getDefaults("User_Type", AppController.contextApp)
         // Only clients get the reserve button. The list's 300 px bottom margin keeps the last
         // messages from sitting under it.
         if (userType == UserTypes.Client.value.toString()){
@@ -190,7 +190,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             // side, so the store is the receiver. Otherwise the client is the receiver.
             if (Global.getDefaults("User_Id", mainActivity) == messageData.userId) {
                 receiverId = messageData.storeId
-                FireBaseChatOperations.setReceiverToken(messageData.storeToken)
+                FireBaseChatOperations.receiverToken = messageData.storeToken
                 mainActivity.findViewById<View>(R.id.toolbar).findViewById<CustomTextBoldView>(R.id.txtName).text =
                     messageData.storeName
                 Glide.with(this)
@@ -198,7 +198,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                     .into(mainActivity.findViewById<View>(R.id.toolbar).findViewById<CircleImageView>(R.id.imgProvider))
             } else {
                 receiverId = messageData.userId
-                FireBaseChatOperations.setReceiverToken(messageData.clientToken)
+                FireBaseChatOperations.receiverToken = messageData.clientToken
                 mainActivity.findViewById<View>(R.id.toolbar).findViewById<CustomTextBoldView>(R.id.txtName).text =
                     messageData.userName
                 Glide.with(this)
@@ -220,7 +220,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                 // Without a registered device, no receiver token is set and deviceType keeps its
                 // default.
                 if(provider.user.userDevice != null) {
-                    FireBaseChatOperations.setReceiverToken(provider.user.userDevice.registrationToken)
+                    FireBaseChatOperations.receiverToken = provider.user.userDevice.registrationToken
                     deviceType = provider.user.userDevice.deviceType
                 }
             }else{
@@ -232,7 +232,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                     .load("https://app.example/" + creatorUser.avatarPath)
                     .into(mainActivity.findViewById<View>(R.id.toolbar).findViewById<CircleImageView>(R.id.imgProvider))
                 if(creatorUser.userDevice != null) {
-                    FireBaseChatOperations.setReceiverToken(creatorUser.userDevice.registrationToken)
+                    FireBaseChatOperations.receiverToken = creatorUser.userDevice.registrationToken
                     deviceType = creatorUser.userDevice.deviceType
                 }
             }
@@ -321,8 +321,8 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                         }
                     // The last-message time is epoch milliseconds as a string.
                     message.time = Calendar.getInstance().timeInMillis.toString()
-                    message.readByClient = true
-                    message.readByStore = true
+                    message.isReadByClient = true
+                    message.isReadByStore = true
                     message.unReadCount = 2
                     FireBaseChatOperations.sendMessage(orderId,chat,message)
                     binding.edtMsg.setText("")
@@ -443,7 +443,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
     fun getOutput() {
         // Observers are tied to the activity's lifecycle, not the fragment view, so they stay
         // active as long as MainActivity does.
-        viewModel.createOrderResponse.observe(mainActivity, {
+        viewModel.getCreateOrderResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             it.order
             if (it.message != null) {
@@ -452,15 +452,15 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                 ShowError.error(mainActivity, mainActivity.getString(R.string.doneReseveOrder))
             }
         })
-        viewModel.packagesResponse.observe(mainActivity, {
+        viewModel.getPackagesResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             openBottomSheet(it.packages)
         })
-        viewModel.errorResponse.observe(mainActivity, {
+        viewModel.getErrorResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             ShowError.error(mainActivity, it)
         })
-        viewModel.paymentUrlResponse.observe(mainActivity, {
+        viewModel.getPaymentUrlResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             val intent= Intent(mainActivity,PaymentActivity::class.java)
             intent.putExtra("Url",it.toString())
@@ -1045,7 +1045,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         chat.contentType = MessageTypeChat.Audio.ordinal
         chat.deviceType = deviceType
         // The duration is read from the finished file, so it must come after stopRecording.
-        chat.Duration = DurationFile.getDuration(requireContext(),voicePath)
+        chat.duration = DurationFile.getDuration(requireContext(),voicePath)
         val message = MessageDto()
         message.lastMessage = getString(R.string.audioMessage)
         message.deviceType = DeviceType.Android.ordinal
@@ -1081,8 +1081,8 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
 
         }
         message.time = Calendar.getInstance().timeInMillis.toString()
-        message.readByClient = true
-        message.readByStore = true
+        message.isReadByClient = true
+        message.isReadByStore = true
         message.unReadCount = 2
         FireBaseChatOperations.uploadAudio(orderId,chat,message,mainActivity)
     }
@@ -1138,8 +1138,8 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
 
         }
         message.time = Calendar.getInstance().timeInMillis.toString()
-        message.readByClient = true
-        message.readByStore = true
+        message.isReadByClient = true
+        message.isReadByStore = true
         message.unReadCount = 2
         if(type== "Photo"){
             FireBaseChatOperations.uploadImage(orderId,chat,message,uri,mainActivity as Context)
@@ -1214,7 +1214,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
     override fun onResume() {
         super.onResume()
         Global.setDefaults("InChat", "true", mainActivity)
-        mainActivity.tag = "ChatProvider"
+        mainActivity.setTag("ChatProvider")
         // The flag is consumed once: it is cleared before the order coordinates are read, so the
         // same pick is not applied twice. txtLocation must already be set by dialogReserve,
         // because the pick is started from that dialog.

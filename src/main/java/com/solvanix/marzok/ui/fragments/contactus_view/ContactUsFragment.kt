@@ -57,7 +57,7 @@ class ContactUsFragment : Fragment(), ContactUsListener {
     ): View? {
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = ContactUsFragmentBinding.inflate(inflater, container, false)
-        mainActivity.tag = "ContactUs"
+        mainActivity.setTag("ContactUs")
         binding.contactUsViewModel = viewModel
         // The loading indicator stays up until the contactsResponse observer fires and hides it.
         mainActivity.showLoading()
@@ -107,7 +107,7 @@ class ContactUsFragment : Fragment(), ContactUsListener {
 
     private fun getContactsOutput() {
         // The owner is the activity, so this observer outlives the fragment's view.
-        viewModel.contactsResponse.observe(mainActivity) {
+        viewModel.getContactsResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             contacts = GetContactsOutput()
             contacts = it

@@ -48,7 +48,7 @@ class SuggestionsFragment : Fragment() {
 
         binding = SuggestionsFragmentBinding.inflate(inflater, container, false)
 
-        mainActivity.tag = "ContactUs"
+        mainActivity.setTag("ContactUs")
 
         binding.contactUsViewModel = viewModel
 

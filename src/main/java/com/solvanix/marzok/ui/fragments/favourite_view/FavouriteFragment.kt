@@ -118,7 +118,7 @@ class FavouriteFragment : Fragment(),FavouriteAdapterListener
     private fun dialogDeleteMsg(id: Long)
     {
         val dialog = Dialog(mainActivity)
-        mainActivity.setLocatizationDialog(dialog)
+        setLocatizationDialog(mainActivity, dialog)
         // No parent view, since the dialog supplies its own root.
         val dialogBinding = DataBindingUtil.inflate<DailogDeleteBinding>(mainActivity.layoutInflater,R.layout.dailog_delete,null,false)
         dialogBinding.txtMeassage.text = getString(R.string.confirmDeleteMessage)

@@ -377,7 +377,7 @@ class HomeProviderViewModel(var context: Activity) : ViewModel(), HomeProviderLi
         // Clears the window background so only the layout's own shape is drawn.
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        context.setLocatizationDialog(dialog)
+        setLocatizationDialog(context, dialog)
         val binding1: DailogNotificationBinding =
             DataBindingUtil.inflate(
                 context.layoutInflater,
@@ -406,7 +406,7 @@ class HomeProviderViewModel(var context: Activity) : ViewModel(), HomeProviderLi
         val dialog = Dialog(context)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        context.setLocatizationDialog(dialog)
+        setLocatizationDialog(context, dialog)
         val binding1: DailogNewOrderBinding =
             DataBindingUtil.inflate(
                 context.layoutInflater,

@@ -206,7 +206,7 @@ class HomeStoreFragment : Fragment() {
     private fun dialogConfirmDelete() {
         val dialog = Dialog(mainActivity)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mainActivity.setLocatizationDialog(dialog)
+        setLocatizationDialog(mainActivity, dialog)
         val binding: DailogConfirmDeleteBinding =
             DataBindingUtil.inflate(
                 mainActivity.layoutInflater, R.layout.dailog_confirm_delete,

@@ -156,7 +156,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
 
         // All observers use the activity as lifecycle owner. Each one clears the pull-to-refresh
         // spinner and the loading overlay.
-        viewModel.announcementsResponse.observe(mainActivity){
+        viewModel.getAnnouncementsResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
 
@@ -171,13 +171,13 @@ class HomeFragment : Fragment(), ClickHomeListener{
             binding.carouselView.pageCount = imgList.size
             binding.carouselView.setViewListener(listener)
         }
-        viewModel.packagesResponse.observe(mainActivity){
+        viewModel.getPackagesResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
                 binding.recyclePackages.adapter = PackageAdapter(mainActivity, it.packages, this)
 
         }
-        viewModel.parentCategoriesResponse.observe(mainActivity){
+        viewModel.getParentCategoriesResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
             // count is the server's total, which paging compares against. Clearing loadingData
@@ -193,7 +193,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             binding.recycleDepartments.scrollToPosition(startt)
         }
 
-        viewModel.providersResponse.observe(mainActivity){
+        viewModel.getProvidersResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
             if (it.providers==null||it.providers.size==0){
@@ -201,7 +201,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             }
             binding.recycleProviders.adapter = ProviderAdapter(mainActivity, it.providers, this)
         }
-        viewModel.paymentUrlResponse.observe(mainActivity){
+        viewModel.getPaymentUrlResponse().observe(mainActivity){
             mainActivity.hideLoading()
             // Confirming a package subscription ends here; the returned URL is handed to
             // PaymentActivity as the "Url" extra.
@@ -209,7 +209,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             intent.putExtra("Url",it.toString())
             startActivity( intent)
         }
-        viewModel.errorResponse.observe(mainActivity){
+        viewModel.getErrorResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
             // Null or empty errors are not shown, but loading indicators are still cleared.

@@ -345,7 +345,7 @@ class MoreFragment : Fragment(), MoreListener {
                 dialog.dismiss()
                 mainActivity.showLoading()
                 val repository= SplashRepository()
-                val map  = hashMapOf<String,String>()
+                val map  = hashMapOf<String,Any>()
                 map.put("Password",binding.edtOldPass.text.toString())
                 // The result is delivered to onVerifyPassword through this fragment as
                 // MoreListener.

@@ -54,7 +54,7 @@ class NotificationFragment : Fragment() {
         viewModel.getNotifications()
         // Both observers use the activity as lifecycle owner, so they stay active as long as
         // MainActivity does.
-        viewModel.notificationsResponse.observe(mainActivity){
+        viewModel.getNotificationsResponse().observe(mainActivity){
             mainActivity.hideLoading()
             // A null list and an empty list both show the no-results text instead of an adapter.
             if (it.notifications != null && it.notifications?.size != 0) {
@@ -63,7 +63,7 @@ class NotificationFragment : Fragment() {
                 binding.txtNoFound.visibility = View.VISIBLE
             }
         }
-        viewModel.errorResponse.observe(mainActivity){
+        viewModel.getErrorResponse().observe(mainActivity){
             mainActivity!!.hideLoading()
             // An empty error hides the loader without a message.
             if (it != null && it != "") {

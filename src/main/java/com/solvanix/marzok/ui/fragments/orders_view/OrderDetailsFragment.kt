@@ -85,7 +85,7 @@ class OrderDetailsFragment : Fragment() {
     ): View {
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = FragmentOrderDetailsBinding.inflate(inflater, container, false)
-        mainActivity.tag = "OrderDetails"
+        mainActivity.setTag("OrderDetails")
         orderId = mainActivity.intent.getLongExtra("OrderId", 0)
         getOutput()
         binding.btnFinish.setOnClickListener {
@@ -141,7 +141,7 @@ class OrderDetailsFragment : Fragment() {
     fun getOutput() {
         mainActivity.showLoading()
         viewModel.getOrder(orderId)
-        viewModel.ordersResponse.observe(mainActivity) {
+        viewModel.getOrdersResponse().observe(mainActivity) {
             val order = it.order
             mainActivity.hideLoading()
             binding.data = order
@@ -190,7 +190,7 @@ class OrderDetailsFragment : Fragment() {
                 binding.txtProviderType.visibility = View.GONE
                 order.creatorUser?.let { user ->
                     binding.txtName.text = user.name
-                    binding.imgProfile.setImageUrl(user.avatarPath)
+                    setImageUrl(binding.imgProfile, user.avatarPath)
                 }
             } else {
                 order.provider?.let { provider ->
@@ -205,7 +205,7 @@ class OrderDetailsFragment : Fragment() {
                 }
                 order.provider?.let { provider ->
                     binding.txtName.text = provider.user?.name
-                    binding.imgProfile.setImageUrl(provider.avatarPath)
+                    setImageUrl(binding.imgProfile, provider.avatarPath)
                 }
                 if (order.orderStatus == OrderStatus.Completed.value && !order.isRated) {
                     binding.btnRate.visibility = View.VISIBLE
@@ -214,11 +214,11 @@ class OrderDetailsFragment : Fragment() {
                 }
             }
         }
-        viewModel.errorResponse.observe(mainActivity) { errorMessage ->
+        viewModel.getErrorResponse().observe(mainActivity) { errorMessage ->
             mainActivity.hideLoading()
             errorMessage?.let { if (it != "") ShowError.error(mainActivity, it) }
         }
-        viewModel.rateResponse.observe(mainActivity) {
+        viewModel.getRateResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             binding.btnRate.visibility = View.GONE
         }
@@ -227,7 +227,7 @@ class OrderDetailsFragment : Fragment() {
     private fun dialogRateOrder(orderNo: String) {
         val dialog = Dialog(requireContext())
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        requireContext().setLocatizationDialog(dialog)
+        setLocatizationDialog(requireContext(), dialog)
         val binding = DataBindingUtil.inflate<DailogRateOrderBinding>(
             layoutInflater,
             R.layout.dailog_rate_order, null, false
@@ -255,7 +255,7 @@ class OrderDetailsFragment : Fragment() {
     private fun dialogFinishOrder() {
         val dialog = Dialog(mainActivity)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        mainActivity.setLocatizationDialog(dialog)
+        setLocatizationDialog(mainActivity, dialog)
         val binding =
             DataBindingUtil.inflate<DailogFinishOrderBinding>(
                 mainActivity.layoutInflater,

@@ -120,7 +120,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             viewModel.getOrders(true)
         }
         // Each response hides the loading shown by the request that triggered it.
-        viewModel.ordersResponse.observe(mainActivity, Observer {
+        viewModel.getOrdersResponse().observe(mainActivity, Observer {
             mainActivity.hideLoading()
             // A null or empty list both show txtNoFound instead of the list.
             if (it.orders != null && it.orders.size!=0){
@@ -136,7 +136,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             }
         })
 
-        viewModel.tripsResponse.observe(mainActivity, Observer {
+        viewModel.getTripsResponse().observe(mainActivity, Observer {
             mainActivity.hideLoading()
             if (it.reservationTrips != null && it.reservationTrips.size!=0){
                 binding.recycle.visibility = View.VISIBLE
@@ -149,7 +149,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             }
         })
 
-        viewModel.errorResponse.observe(mainActivity, Observer {
+        viewModel.getErrorResponse().observe(mainActivity, Observer {
             mainActivity.hideLoading()
             // Null or empty messages are ignored, but loading is still hidden.
             if (it!=null && it != ""){
@@ -167,7 +167,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
 
     override fun onResume() {
         super.onResume()
-        mainActivity.tag = "Order"
+        mainActivity.setTag("Order")
         mainActivity.clickBottom(1)
         // Runs on every resume, so a cleared access token sends the user to Home.
         if (Global.getUserAccessToken(mainActivity) == "")

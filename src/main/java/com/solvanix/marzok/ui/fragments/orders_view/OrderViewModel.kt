@@ -117,7 +117,7 @@ class OrderViewModel(var context: Context) : ViewModel(), OrderListener {
         val jsonOrder = gson.toJson(endData)
         val bodyOrder = RequestBody.create("text/plain".toMediaTypeOrNull(), jsonOrder)
 
-        val data: HashMap<String, Any> = HashMap()
+        val data: HashMap<String, RequestBody> = HashMap()
         data["Data"] = bodyOrder
         repository.endOrder(context, data, photosParts, this)
     }

@@ -41,7 +41,7 @@ class PackagesViewModel(var context: Context): ViewModel(), PackageListener {
 
     fun subscribePackage(id: Long){
 
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params.put("PackageId", id )
         // The subscription is created with an empty PaymentId. Payment is requested only
         // afterwards, through getPaymentUrl.
@@ -51,9 +51,9 @@ class PackagesViewModel(var context: Context): ViewModel(), PackageListener {
 
     private fun getPaymentUrl(subscripe: SubscriptionDto){
 
-        val params = HashMap<String, Any?>()
-        params.put("subscriptionid", subscripe.Id )
-        params.put("amount", subscripe.Price )
+        val params = HashMap<String, Any>()
+        params.put("subscriptionid", subscripe.id )
+        params.put("amount", subscripe.price )
         // The amount is sent as the subscription price, with isdollar fixed to false.
         params.put("isdollar", false  )
         repository.getPaymentPackageUrl(params, context, this)
@@ -69,7 +69,7 @@ class PackagesViewModel(var context: Context): ViewModel(), PackageListener {
     override fun onSuccessSubscribe(result: StringOutput) {
         // A price of zero or less posts nothing, so no payment URL is fetched and no payment
         // screen opens.
-        if (result.subscription.Price > 0.0) {
+        if (result.subscription.price > 0.0) {
             //نروح نجيب رابط الدفع
             getPaymentUrl(result.subscription)
         }

@@ -100,7 +100,7 @@ class EditProfileDriverFragment : Fragment() {
         // in the chosen language.
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = FragmentEditProfileDriverBinding.inflate(inflater, container, false)
-        mainActivity.tag = "EditProfile"
+        mainActivity.setTag("EditProfile")
         // The form stays hidden until driverResponse brings a non-null result.
         binding.constraint.visibility = View.GONE
         listVehicleType = ArrayList()
@@ -350,14 +350,14 @@ class EditProfileDriverFragment : Fragment() {
         mainActivity.showLoading()
         viewModel.getDriverHomeDate()
 
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.getErrorResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             if (it != null && it != "")
                 ShowError.error(mainActivity, it)
 
         }
 
-        viewModel.driverResponse.observe(mainActivity) {
+        viewModel.getDriverResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             // With a null result the form stays hidden and nothing is filled in.
             if (it.result != null) {
@@ -465,7 +465,7 @@ class EditProfileDriverFragment : Fragment() {
                 }
             }
 
-        viewModel.updateProviderResponse.observe(mainActivity) {
+        viewModel.getUpdateProviderResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             ShowError.error(mainActivity, getString(R.string.updateSuccessFully))
             // Re-fetching the driver after a successful update reruns the whole region-to-city

@@ -215,7 +215,7 @@ class EditProfileProviderFragment : Fragment() {
         viewModel.getProviderCategories()
         // These three observers use the activity as lifecycle owner. The cities and regions
         // observers use viewLifecycleOwner.
-        viewModel.profileResponse.observe(mainActivity) { output ->
+        viewModel.getProfileResponse().observe(mainActivity) { output ->
             mainActivity.hideLoading()
             if (output.result != null) {
                 binding.constraint.visibility = View.VISIBLE
@@ -278,14 +278,14 @@ class EditProfileProviderFragment : Fragment() {
                 }
             }
         }
-        viewModel.updateProviderResponse.observe(mainActivity) {
+        viewModel.getUpdateProviderResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             // After an update the profile is fetched again, which re-runs the profileResponse
             // observer and refreshes the form.
             viewModel.getProviderProfile()
             ShowError.error(mainActivity, it)
         }
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.getErrorResponse().observe(mainActivity) {
             mainActivity.hideLoading()
             // Empty or null error messages close loading without showing anything.
             if (it != "" && it != null)

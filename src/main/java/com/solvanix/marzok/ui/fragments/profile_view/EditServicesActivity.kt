@@ -106,7 +106,7 @@ class EditServicesActivity : AppCompatActivity(), ClickRegisterCategoryListener,
      */
     override fun onCheckSubCategory(item: CategoryDto, groupPos: Int, childPos: Int) {
         val item1 = RegisterProCategory()
-        item1.categoryId = item.id
+        item1.CategoryId = item.id
         if (item.checked) {
             if (item.isAvailable) {
                 categoryListReserve.add(

@@ -80,7 +80,7 @@ class ProfileFragment : Fragment() {
         // chosen language.
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = ProfileFragmentBinding.inflate(inflater, container, false)
-        mainActivity.tag = "Profile"
+        mainActivity.setTag("Profile")
         // The code is read once before the listener is attached, so updateProfile has a country
         // code even if the user never changes it.
         code = binding.code.selectedCountryCode
@@ -140,11 +140,11 @@ class ProfileFragment : Fragment() {
 
     fun updateProfile() {
         val signUp = FinalRegisterData()
-        signUp.setName(binding.edtName.text.toString())
-        signUp.setEmailAddress(binding.edtEmail.text.toString())
+        signUp.Name = binding.edtName.text.toString()
+        signUp.EmailAddress = binding.edtEmail.text.toString()
         // Stored as "<code>-<number>"; code "20" and phone "1001234567" give "20-1001234567", the
         // form getOutput splits on the first "-".
-        signUp.setPhoneNumber(code + "-" + binding.edtPhone.text)
+        signUp.PhoneNumber = code + "-" + binding.edtPhone.text
         // Only the phone is checked; name and email are sent as typed. On failure no request is
         // made and the loading indicator is never shown.
         if (binding.edtPhone.text.toString() == "" || !PhoneValidation.phoneValidation(
@@ -162,7 +162,7 @@ class ProfileFragment : Fragment() {
     fun getOutput() {
         mainActivity.showLoading()
         viewModel.getProfile()
-        viewModel.profileResponse.observe(mainActivity,
+        viewModel.getProfileResponse().observe(mainActivity,
             { output: ProfileOutput ->
                 mainActivity.hideLoading()
                 user = output.user
@@ -181,14 +181,14 @@ class ProfileFragment : Fragment() {
                 Global.setDefaults("User_Image", output.user.avatarPath, mainActivity)
                 Global.setDefaults("userPhone", output.user.phoneNumber, mainActivity)
             })
-        viewModel.errorResponse.observe(mainActivity, { message: String? ->
+        viewModel.getErrorResponse().observe(mainActivity, { message: String? ->
             mainActivity.hideLoading()
             if (message != null && message != "")
                 ShowError.error(mainActivity, message)
         })
         // After a photo upload the profile is fetched again, which reruns the profileResponse
         // observer and refreshes user and the binding.
-        viewModel.updateProviderResponse.observe(mainActivity, {
+        viewModel.getUpdateProviderResponse().observe(mainActivity, {
             ShowError.error(mainActivity, getString(com.solvanix.marzok.R.string.imageModified))
             mainActivity.hideLoading()
             viewModel.getProfile()

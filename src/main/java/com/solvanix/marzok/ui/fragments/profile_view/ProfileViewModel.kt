@@ -99,7 +99,7 @@ class ProfileViewModel(var context: Context) : ViewModel(), ProfileListener,
 
     }
 
-    var driverLiveData = MutableLiveData<HomeDataOutput?>()
+    var driverLiveData = MutableLiveData<HomeDataOutput>()
     fun getDriverResponse() = driverLiveData
 
     /**
@@ -107,9 +107,9 @@ class ProfileViewModel(var context: Context) : ViewModel(), ProfileListener,
      */
     fun updateMyProfile(data: FinalRegisterData) {
         val map = HashMap<String, Any>().apply {
-            this["Name"] = data.name
-            this["PhoneNumber"] = data.phoneNumber
-            this["EmailAddress"] = data.emailAddress
+            this["Name"] = data.Name
+            this["PhoneNumber"] = data.PhoneNumber
+            this["EmailAddress"] = data.EmailAddress
 
         }
         repository.updateMyProfile(map, context, this)
@@ -118,20 +118,20 @@ class ProfileViewModel(var context: Context) : ViewModel(), ProfileListener,
     fun updateProviderProfile(avatarPath: String, data: ProviderData) {
 
         val requestData: ProviderDataUpdate = ProviderDataUpdate().apply {
-            this.name = data.name
-            this.phoneNumber = data.phoneNumber
-            this.emailAddress = data.emailAddress
-            this.cityId = data.cityId
-            this.latitude = data.latitude
-            this.longitude = data.longitude
-            this.companyName = data.companyName
-            this.website = data.website
-            this.facebook = data.facebook
-            this.twitter = data.twitter
-            this.instagram = data.instagram
+            this.name = data.Name
+            this.phoneNumber = data.PhoneNumber
+            this.emailAddress = data.EmailAddress
+            this.cityId = data.CityId
+            this.latitude = data.Latitude
+            this.longitude = data.Longitude
+            this.companyName = data.CompanyName
+            this.website = data.Website
+            this.facebook = data.Facebook
+            this.twitter = data.Twitter
+            this.instagram = data.Instagram
             // This throws NullPointerException when providerType is null, before any file is read
             // or any request is made.
-            this.providerType = data.providerType!!
+            this.providerType = data.ProviderType!!
         }
 
         val filesArray = ArrayList<MultipartBody.Part>()

@@ -88,7 +88,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
     val viewModel: ProfileViewModel by lazy {
         ViewModelProvider(
             this,
-            BaseViewModelFactory { ProfileViewModel(this) })
+            BaseViewModelFactory(ProfileViewModelProvider(this)))
             .get(ProfileViewModel::class.java)
     }
 
@@ -108,7 +108,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         // Inflate the layout for this fragment
         binding = FragmentProviderProfileBinding.inflate(inflater, container, false)
-        mainActivity.tag = "Profile"
+        mainActivity.setTag("Profile")
 
         imagesList = arrayListOf()
 
@@ -238,7 +238,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
         viewModel.getProviderCategories()
         // Observers are bound to the activity's lifecycle, not the fragment view's. getOutput runs
         // on every onCreateView.
-        viewModel.profileResponse.observe(mainActivity, {
+        viewModel.getProfileResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             if (it.result != null) {
                 binding.data = it.result!!.provider
@@ -249,7 +249,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.providerCategoriesResponse.observe(mainActivity, {
+        viewModel.getProviderCategoriesResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             val listCategory = arrayListOf<ProviderCategories>()
             val listChild = arrayListOf<CategoryDto>()
@@ -289,7 +289,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.providerWorkResponse.observe(mainActivity, {
+        viewModel.getProviderWorkResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             binding.recycle.adapter = WorkerAdapter(mainActivity, this, it.works)
             if (it.works.size != 0) {
@@ -302,7 +302,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.certificateResponse.observe(mainActivity, {
+        viewModel.getCertificateResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             binding.recycle.adapter = CertificateAdapter(mainActivity, this, it.certificates, true)
             if (it.certificates.size != 0) {
@@ -315,7 +315,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.errorResponse.observe(mainActivity, {
+        viewModel.getErrorResponse().observe(mainActivity, {
             mainActivity.hideLoading()
             // Null or empty error messages are not shown.
             if (it != null && it != "")

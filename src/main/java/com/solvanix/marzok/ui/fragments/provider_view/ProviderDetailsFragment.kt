@@ -64,7 +64,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
         )
         binding = ProviderDetailsFragmentBinding.inflate(inflater,container,false)
 
-        mainActivity.tag="ProviderDetails"
+        mainActivity.setTag("ProviderDetails")
         // The provider id comes from the host activity's intent, not from fragment arguments; it
         // is 0 when the extra is missing.
         providerId= mainActivity.intent.getLongExtra("ProviderId",0)

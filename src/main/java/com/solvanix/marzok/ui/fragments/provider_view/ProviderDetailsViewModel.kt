@@ -52,7 +52,7 @@ class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderList
         // The result does not come back from this call. It arrives later through
         // onSuccessProviderCategories or onError on this listener.
         repository.getProviderCategories(
-            api = map,
+            param = map,
             context = context,
             listener = this
         )
@@ -67,7 +67,7 @@ class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderList
         map["MaxCount"] = true
         map["ProviderId"] = providerId
         repository.getAllProviderWorks(
-            api = map,
+            param = map,
             context = context,
             listener = this
         )
@@ -79,7 +79,7 @@ class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderList
         map["MaxCount"] = true
         map["ProviderId"] = providerId
         repository.getAllProviderCertificates(
-            api = map,
+            param = map,
             context = context,
             listener = this
         )
@@ -94,7 +94,7 @@ class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderList
         // "ProviderId".
         map["id"] = providerId
         repository.getProvider(
-            api = map,
+            param = map,
             context = context,
             listener = this
         )
@@ -109,7 +109,7 @@ class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderList
         map["CreatorUserId"] = Global.getDefaults("User_Id", context)
 
         FavouriteRepository().manageFavorite(
-            api = map,
+            param = map,
             context = context,
             listener = this
         )

@@ -56,7 +56,7 @@ class CreateTripFragment : Fragment(), ClickTripListener {
         // The locale is applied before inflation so the layout and the prompt strings use it.
         Localization.setLocale(mainActivity, Localization.checkLocale(mainActivity))
         binding = CreateTripFragmentBinding.inflate(inflater, container, false)
-        mainActivity.tag = "CreateTrip"
+        mainActivity.setTag("CreateTrip")
         setData()
         binding.txtVehicleType.setOnClickListener {
             if (binding.recycleVehicleType.visibility == View.VISIBLE)

@@ -58,11 +58,11 @@ class TripsFragment : Fragment(), ClickTripListener {
         val search = mainActivity.intent.getParcelableExtra<TripDataSearch>("TripDataSearch")!!
         // Filters are copied into the view model before getOutput() requests trips.
         viewModel.apply {
-            setFromPointId(search.fromPointId)
-            setToPointId(search.toPointId)
-            setVehicleTypeId(search.vehicleType)
-            setTripTime(search.tripTime)
-            setPassengerNum(search.passengerNum)
+            fromPointId = search.fromPointId
+            toPointId = search.toPointId
+            vehicleTypeId = search.vehicleType
+            tripTime = search.tripTime
+            passengerNum = search.passengerNum
         }
 
 

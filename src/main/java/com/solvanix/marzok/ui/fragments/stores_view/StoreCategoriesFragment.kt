@@ -75,7 +75,7 @@ class StoreCategoriesFragment : Fragment(), ClickStoreListener {
 
         })
 
-        val errorResponse = viewModel.errorResponse
+        val errorResponse = viewModel.getErrorResponse()
         errorResponse.observe(mainActivity, androidx.lifecycle.Observer {
             mainActivity.hideLoading()
             // A null or empty message shows no dialog.

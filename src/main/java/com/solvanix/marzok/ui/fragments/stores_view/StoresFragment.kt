@@ -55,7 +55,7 @@ class StoresFragment : Fragment(), ClickStoreListener {
         viewModel.getStores(categoryId)
         // Observers use the activity as lifecycle owner, so they outlive this view. Each getOutput
         // call adds another pair.
-        viewModel.storesResponse.observe(mainActivity) { output ->
+        viewModel.getStoresResponse().observe(mainActivity) { output ->
             mainActivity.hideLoading()
             if (output.stores == null || output.stores.size == 0) {
                 binding.layNoFound.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class StoresFragment : Fragment(), ClickStoreListener {
                 binding.recycle.visibility = View.VISIBLE
             }
         }
-        viewModel.errorResponse.observe(mainActivity) { error ->
+        viewModel.getErrorResponse().observe(mainActivity) { error ->
             mainActivity.hideLoading()
             // A null or empty error still hides the loader but shows no message.
             if (error != null && error != "") {

@@ -19,14 +19,14 @@ import java.util.HashMap
  */
 class StoresViewModel(var context: Context) : ViewModel(), OfferListener {
     var repository = StoreRepository()
-    var storeCategoriesLiveData: MutableLiveData<StoreCategoriesOutput?> = MutableLiveData()
-    var storesLiveData: MutableLiveData<StoresOutput?> = MutableLiveData()
+    var storeCategoriesLiveData: MutableLiveData<StoreCategoriesOutput> = MutableLiveData()
+    var storesLiveData: MutableLiveData<StoresOutput> = MutableLiveData()
     var errorLiveData: MutableLiveData<String?> = MutableLiveData()
 
-    fun storeCategoriesResponse(): LiveData<StoreCategoriesOutput?> {
+    fun storeCategoriesResponse(): LiveData<StoreCategoriesOutput> {
         return storeCategoriesLiveData
     }
-    fun getStoresResponse(): MutableLiveData<StoresOutput?> {
+    fun getStoresResponse(): MutableLiveData<StoresOutput> {
         return storesLiveData
     }
     fun getErrorResponse(): MutableLiveData<String?> {

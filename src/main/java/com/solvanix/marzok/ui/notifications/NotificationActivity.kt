@@ -1,0 +1,41 @@
+package com.solvanix.marzok.ui.notifications
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+
+import com.solvanix.marzok.R
+import com.solvanix.marzok.databinding.ActivityNotificationBinding
+import com.solvanix.marzok.databinding.DailogNotificationBinding
+import com.solvanix.marzok.ui.activities.MainActivity
+import com.solvanix.marzok.utils.setLocatizationDialog
+
+/**
+ * Shows a push notification's body, opened by FirebaseIDService or by MainActivity's hand-off.
+ * Closing it returns to the screen beneath; with nothing beneath, it opens MainActivity (the
+ * user's home) without the "Notifi" extra, so MainActivity does not hand back here.
+ */
+class NotificationActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<ActivityNotificationBinding>(this, R.layout.activity_notification)
+        val dialog = Dialog(this)
+        setLocatizationDialog(this, dialog)
+        val binding: DailogNotificationBinding = DataBindingUtil.inflate(
+            layoutInflater, R.layout.dailog_notification, null, false
+        )
+        dialog.setContentView(binding.root)
+        binding.txtData.text = intent.getStringExtra("body")
+        binding.imgClose.setOnClickListener { dialog.dismiss() }
+        binding.btnConfirm.setOnClickListener { dialog.dismiss() }
+        dialog.setOnDismissListener {
+            if (isTaskRoot) startActivity(Intent(this, MainActivity::class.java))
+            finish()
+        }
+        dialog.show()
+    }
+}

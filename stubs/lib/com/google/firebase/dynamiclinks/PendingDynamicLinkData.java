@@ -1,0 +1,20 @@
+// Stand-in for firebase-dynamic-links' PendingDynamicLinkData: the deep link a dynamic link opened.
+package com.google.firebase.dynamiclinks;
+
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+public class PendingDynamicLinkData {
+
+    private final Uri link;
+
+    PendingDynamicLinkData(Uri link) {
+        this.link = link;
+    }
+
+    @Nullable
+    public Uri getLink() {
+        return link;
+    }
+}
