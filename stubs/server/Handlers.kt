@@ -300,9 +300,11 @@ fun FakeBackend.getParentCategories(c: Call): Reply {
     return mapOf("totalCount" to parents.size, "categories" to page(parents, c.p).map { categoryView(it) })
 }
 
+/** A name search (no category) asks with ParentId 0 and gets no sub-categories. */
 fun FakeBackend.getCategories(c: Call): Reply {
-    val parent = categories[c.p.long("ParentId") ?: 0L] ?: fail("Unknown category")
-    return mapOf("categories" to categories.values.filter { it.parentId == parent.id }.map { categoryView(it, false) })
+    val id = c.p.long("ParentId") ?: 0L
+    if (id != 0L && id !in categories) fail("Unknown category")
+    return mapOf("categories" to categories.values.filter { id != 0L && it.parentId == id }.map { categoryView(it, false) })
 }
 
 /** The carousel: accepted, visible announcements that have not ended. */
@@ -559,9 +561,10 @@ fun FakeBackend.updateDriverProfile(c: Call): Reply {
     p.str("name")?.trim()?.takeIf { it.isNotEmpty() }?.let { u.name = it }
     if (p.has("phoneNumber")) u.phoneNumber = newPhone(p, u)
     p.str("emailAddress")?.let { u.emailAddress = it.trim() }
-    p.str("address")?.let { u.address = it; d.address = it }
-    p.double("latitude")?.let { u.latitude = it }
-    p.double("longitude")?.let { u.longitude = it }
+    // a device with no stored location sends "" and 0.0, 0.0: the known ones stay
+    p.str("address")?.takeIf { it.isNotEmpty() }?.let { u.address = it; d.address = it }
+    p.double("latitude")?.takeIf { it != 0.0 }?.let { u.latitude = it }
+    p.double("longitude")?.takeIf { it != 0.0 }?.let { u.longitude = it }
     cityIn(p, "cityId")?.let { u.cityId = it; d.cityId = it }
     p.long("vehicleTypeId")?.takeIf { it != 0L }?.let { if (it !in vehicleTypes) fail("Unknown vehicle type"); d.vehicleTypeId = it }
     c.files.firstOrNull()?.let { d.identityPath = save("Drivers", it) }

@@ -77,6 +77,8 @@ class AppHost {
         pref("userPhone", out.optString("phoneNumber"))
         pref("test@gmail.com", out.optString("emailAddress"))
         pref("Provider_Id", out.get("providerId").toString())
+        pref("Provider_Status", out.get("providerStatus").toString())
+        pref("Provider_Ready", out.get("isReady").toString())
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
@@ -87,15 +89,20 @@ class AppHost {
         return c.get()
     }
 
-    /** The activity on top: the last one launched that is not finishing. */
+    /** The activity on top: the last one launched that is not finishing (else the last not destroyed). */
     val top: Activity
-        get() = controllers.last { !it.get().isFinishing && !it.get().isDestroyed }.get()
+        get() = (controllers.lastOrNull { !it.get().isFinishing && !it.get().isDestroyed }
+            ?: controllers.last { !it.get().isDestroyed }).get()
+
+    /** Intents for other apps (share, dial, browser, permission requests): a host hands them on; kept here. */
+    val outside = ArrayList<Intent>()
 
     /** Runs the main looper once (with the clock moved on a little) and starts what the app asked to start. */
     fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
+            if (next.component == null) { outside.add(next); continue }
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             controllers.lastOrNull { !it.get().isFinishing }?.pause()?.stop()
             launch(cls, next)

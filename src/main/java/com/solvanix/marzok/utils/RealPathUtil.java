@@ -14,10 +14,11 @@ import android.provider.MediaStore;
 public class RealPathUtil {
 
     /**
-     * The path of a file uri, or the data column of a content uri; null when neither gives one.
+     * The path of a file uri (or of a bare path parsed as a uri), or the data column of a content
+     * uri; null when neither gives one.
      */
     public static String getRealPath(Context context, Uri uri) {
-        if ("file".equalsIgnoreCase(uri.getScheme())) {
+        if (uri.getScheme() == null || "file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
         }
         return getDataColumn(context, uri);

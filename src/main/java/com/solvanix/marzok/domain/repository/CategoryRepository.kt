@@ -102,10 +102,11 @@ class CategoryRepository {
     }
 
     /**
-     * Passes the shared container to AppController, which decides what happens to the pending
-     * category and provider requests.
+     * Passes the shared container to AppController, which disposes the pending category and
+     * provider requests; a new container takes the requests of the screen's next view.
      */
     fun reset() {
         AppController().reset(compositeDisposable)
+        compositeDisposable = CompositeDisposable()
     }
 }

@@ -218,7 +218,8 @@ class HomeRepository {
     fun reset()
     {
         // The shared container that holds every request started by this repository is handed over
-        // here.
+        // here; a new one takes the requests of the screen's next view.
         AppController().reset(compositeDisposable)
+        compositeDisposable = CompositeDisposable()
     }
 }

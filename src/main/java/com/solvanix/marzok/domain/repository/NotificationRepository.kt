@@ -57,6 +57,8 @@ class NotificationRepository {
                 // error callback below instead of crashing.
                 if (notifications.body()!!.success) {
                     listener.onSuccessNotifications(notifications.body()!!)
+                } else {
+                    listener.onError(notifications.body()!!.message)
                 }
             }) { error ->
                 if (error.message?.contains("Unable to resolve host") == true) {

@@ -47,6 +47,7 @@ import com.solvanix.marzok.ui.fragments.map_view.MapFragment
 import com.solvanix.marzok.ui.fragments.message_view.MessageFragment
 import com.solvanix.marzok.ui.fragments.more_view.MoreFragment
 import com.solvanix.marzok.ui.fragments.notification_view.NotificationFragment
+import com.solvanix.marzok.ui.fragments.notification_view.NotificationViewModel
 import com.solvanix.marzok.ui.fragments.orders_view.OrderFragment
 import com.solvanix.marzok.ui.fragments.profile_view.EditProfileDriverFragment
 import com.solvanix.marzok.ui.fragments.profile_view.EditProfileProviderFragment
@@ -125,6 +126,15 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
             }
         } else {
             replaceFragment(HomeFragment(), "Home")
+        }
+        // A push confirmed in NotificationActivity leads on: a chat to the conversations, anything
+        // else to the notifications and, for an order's id in patternId, that order's status.
+        intent.getStringExtra("pushType")?.let { type ->
+            if (type == "chat") checkLogin(MessageFragment(), "Message")
+            else checkLogin(NotificationFragment(), "Notification")
+            val orderId = intent.getStringExtra("patternId")?.toLongOrNull()
+            if (type != "chat" && orderId != null && GetUserAccessToken.getUserAccessToken(this) != "")
+                NotificationViewModel(this).getOrder(orderId)
         }
 
         // Re-selecting Home rebuilds the home screen for the stored user type, as at start-up, but
@@ -699,8 +709,10 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
                 // iconified so the toolbar returns to its normal state.
                 if (query != "") {
                     // The query reaches SubCategoryFragment through the activity intent, not
-                    // through fragment arguments.
+                    // through fragment arguments. A name search spans all categories, so the last
+                    // category's id is dropped.
                     intent.putExtra("SearchText", query)
+                    intent.removeExtra("CategoryId")
                     replaceFragment(SubCategoryFragment(), "SubCategory")
                     binding.toolbar.searchView.onActionViewCollapsed()
                     binding.toolbar.searchView.isIconified = true

@@ -211,7 +211,7 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
                 before: Int,
                 count: Int
             ) {
-                if (binding.edtNum3.text.toString().length == 1) {
+                if (binding.edtNum4.text.toString().length == 1) {
                     number4 = binding.edtNum4.text.toString()
                 }
             }

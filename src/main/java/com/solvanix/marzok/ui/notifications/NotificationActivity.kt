@@ -15,8 +15,10 @@ import com.solvanix.marzok.utils.setLocatizationDialog
 
 /**
  * Shows a push notification's body, opened by FirebaseIDService or by MainActivity's hand-off.
- * Closing it returns to the screen beneath; with nothing beneath, it opens MainActivity (the
- * user's home) without the "Notifi" extra, so MainActivity does not hand back here.
+ * Confirming leads on to the screen the push names: MainActivity, brought to the top, reads
+ * "pushType" and "patternId". Closing returns to the screen beneath; with nothing beneath, it opens
+ * MainActivity (the user's home). Neither carries the "Notifi" extra, so MainActivity does not hand
+ * back here.
  */
 class NotificationActivity : AppCompatActivity() {
 
@@ -30,10 +32,13 @@ class NotificationActivity : AppCompatActivity() {
         )
         dialog.setContentView(binding.root)
         binding.txtData.text = intent.getStringExtra("body")
+        var leadOn = false
         binding.imgClose.setOnClickListener { dialog.dismiss() }
-        binding.btnConfirm.setOnClickListener { dialog.dismiss() }
+        binding.btnConfirm.setOnClickListener { leadOn = true; dialog.dismiss() }
         dialog.setOnDismissListener {
-            if (isTaskRoot) startActivity(Intent(this, MainActivity::class.java))
+            if (leadOn) startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                .putExtra("pushType", intent.getStringExtra("type").orEmpty()).putExtra("patternId", intent.getStringExtra("patternId")))
+            else if (isTaskRoot) startActivity(Intent(this, MainActivity::class.java))
             finish()
         }
         dialog.show()

@@ -20,5 +20,6 @@ data class LoginOutput(
     var name: String = "",
     var avatarPath: String = "",
     var phoneNumber: String = "",
-    var emailAddress: String = ""
+    var emailAddress: String = "",
+    var isReady: Boolean = false
 )

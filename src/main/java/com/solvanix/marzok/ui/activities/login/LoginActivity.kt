@@ -86,6 +86,8 @@ class LoginActivity : AppCompatActivity() {
                     Global.setDefaults("userPhone", output.phoneNumber, this)
                     Global.setDefaults("test@gmail.com", output.emailAddress, this)
                     Global.setDefaults("Provider_Id", output.providerId.toString(), this)
+                    Global.setDefaults("Provider_Status", output.providerStatus.toString(), this)
+                    Global.setDefaults("Provider_Ready", output.isReady.toString(), this)
 
                     val it = Intent(this, MainActivity::class.java)
                     startActivity(it)

@@ -81,7 +81,7 @@ class OffersRegisterActivity : AppCompatActivity() {
             if (viewModel.registerObservable.registerProviderValidate()) {
                 if (subCategoryId != 0L) {
                     if (viewModel.cityId != 0L) {
-                        viewModel.registerOffer(categoryId)
+                        viewModel.registerOffer(subCategoryId)
 
                     } else ShowError.error(this, getString(R.string.requiredCity))
                 } else ShowError.error(this, getString(R.string.requiredSubDepartment))

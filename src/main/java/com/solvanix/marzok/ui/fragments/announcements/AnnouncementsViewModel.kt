@@ -36,6 +36,17 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
     var paymentUrlLiveData = MutableLiveData<String>()
     var repesiroy:AnnouncementRepository = AnnouncementRepository()
 
+    /**
+     * Takes the create and visibility replies, which the repository hands to onSuccessSubscribe:
+     * they are no package subscription, so their message is shown and the list loaded again.
+     */
+    private val announcementChanged = object : PackageListener by this {
+        override fun onSuccessSubscribe(result: StringOutput) {
+            errorLiveData.value = result.message
+            getUserAnnouncements()
+        }
+    }
+
     fun getAnnouncementsResponse(): MutableLiveData<AnnouncementsOutput> {
         return announcementsLiveData
     }
@@ -67,7 +78,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
         list["Id"] = id
         list["IsVisible"] = isVisible
 
-        repesiroy.changeAnnouncementVisible(list,context,this)
+        repesiroy.changeAnnouncementVisible(list,context,announcementChanged)
     }
 
     fun createAnnouncement(photoPath: String){
@@ -100,7 +111,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
         val params = HashMap<String, RequestBody>()
         params.put("Data", requestBodyData)
 
-        repesiroy.createAnnouncement(context,params,imagesParts,this);
+        repesiroy.createAnnouncement(context,params,imagesParts,announcementChanged);
     }
 
     fun getPackages(){
@@ -148,8 +159,10 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
 
     override fun onSuccessSubscribe(result: StringOutput) {
         if (result.subscription.isFree){
-            // Free packages are recorded locally right away, with no payment request.
+            // Free packages are recorded locally right away, with no payment request; the message
+            // goes to the error observer, which hides the loading overlay.
             Global.setDefaults("inAnnouncementspackage","True",context)
+            errorLiveData.value = result.message
         }
         else {
             // Paid packages need a payment URL before use

@@ -70,15 +70,18 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
         binding = SubCategoryFragmentBinding.inflate(inflater, container, false)
         mainActivity.setTag("SubCategory")
 
+        // The activity's extras are kept as this screen's arguments when it first opens: back
+        // through the back stack they may hold another screen's CategoryId by now.
+        val extras = arguments ?: (mainActivity.intent.extras ?: Bundle()).also { arguments = it }
         // Falls back to 0 when the activity was started without a category id.
-        parentId = mainActivity.intent.getLongExtra("CategoryId", 0)
-        binding.txtNameCategory.text = mainActivity.intent.getStringExtra("CategoryName") ?: ""
+        parentId = extras.getLong("CategoryId", 0)
+        binding.txtNameCategory.text = extras.getString("CategoryName") ?: ""
 
         // searchText stays empty when the extra is missing or empty. A non-empty search hides the
         // category header and sub-category spinner.
-        if (mainActivity.intent.getStringExtra("SearchText") != null){
-            if (mainActivity.intent.getStringExtra("SearchText") != ""){
-                searchText = mainActivity.intent.getStringExtra("SearchText")!!
+        if (extras.getString("SearchText") != null){
+            if (extras.getString("SearchText") != ""){
+                searchText = extras.getString("SearchText")!!
             }
         }
 

@@ -311,7 +311,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                             message.userId = creatorUser.id.toString()
                             message.userAvatar = creatorUser.avatarPath
                             message.userName = creatorUser.name
-                            message.storeId = receiverId
+                            message.storeId = provider.userId.toString()
                             if (creatorUser.userDevice !=null) message.clientToken = creatorUser.userDevice.registrationToken
                             message.storeAvatar = provider.avatarPath
                             // On the provider side, this device's own registration token is stored
@@ -581,8 +581,8 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                 // filled from stored preferences in onCreateView or from the picked order location
                 // in onResume.
                 if (lat != 0.0) {
-                    val data = OrderData(providerId,categoryId,dialogBind.edtOrder.text.toString(), viewModel.photoPath,
-                        viewModel.videoPath, date, time, lat, lng)
+                    val data = OrderData(providerId,categoryId,dialogBind.edtOrder.text.toString(), viewModel.videoPath,
+                        viewModel.photoPath, date, time, lat, lng)
                     dialogReservation!!.dismiss()
                     mainActivity.showLoading()
                     viewModel.createOrder(data)
@@ -1073,7 +1073,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             message.userId = creatorUser.id.toString()
             message.userAvatar = creatorUser.avatarPath
             message.userName = creatorUser.name
-            message.storeId = receiverId
+            message.storeId = provider.userId.toString()
             if (creatorUser.userDevice !=null) message.clientToken = creatorUser.userDevice.registrationToken
             message.storeAvatar = provider.avatarPath
             message.storeToken = Global.getDefaults("Registration_Device", mainActivity)
@@ -1130,7 +1130,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             message.userId = creatorUser.id.toString()
             message.userAvatar = creatorUser.avatarPath
             message.userName = creatorUser.name
-            message.storeId = receiverId
+            message.storeId = provider.userId.toString()
             if (creatorUser.userDevice !=null) message.clientToken = creatorUser.userDevice.registrationToken
             message.storeAvatar = provider.avatarPath
             message.storeToken = Global.getDefaults("Registration_Device", mainActivity)

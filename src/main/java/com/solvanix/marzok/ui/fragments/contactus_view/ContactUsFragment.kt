@@ -59,6 +59,8 @@ class ContactUsFragment : Fragment(), ContactUsListener {
         binding = ContactUsFragmentBinding.inflate(inflater, container, false)
         mainActivity.setTag("ContactUs")
         binding.contactUsViewModel = viewModel
+        // The layout observes responseLiveData (a sent message clears the form) only with an owner.
+        binding.lifecycleOwner = viewLifecycleOwner
         // The loading indicator stays up until the contactsResponse observer fires and hides it.
         mainActivity.showLoading()
         viewModel.getContacts()

@@ -53,7 +53,7 @@ class ContactUsObservable : BaseObservable() {
         if (name == "") {
             nameError.set(R.string.requiredUserName)
         } else if (email == "") {
-            messageError.set(R.string.requiredPhone)
+            emailError.set(R.string.requiredPhone)
         } else if (message == "") {
             messageError.set(R.string.requiredMessage)
         } else

@@ -51,6 +51,8 @@ class SuggestionsFragment : Fragment() {
         mainActivity.setTag("ContactUs")
 
         binding.contactUsViewModel = viewModel
+        // The layout observes responseLiveData (a sent message clears the form) only with an owner.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Replaces the default Contact type, so messages sent from this screen go out as
         // Complains.

@@ -146,16 +146,16 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
         binding.txtCancel.setOnClickListener { v: View? -> dialog.dismiss() }
         binding.txtConfirm.setOnClickListener { v ->
             dialog.dismiss()
-            // The switch only goes ahead when IsClientNow holds a non-empty value. The stored
-            // latitude and longitude must parse as Doubles.
+            // The switch only goes ahead when IsClientNow holds a non-empty value. With no stored
+            // location, an empty address and 0.0, 0.0 are sent, as the provider home does.
             if (Global.getDefaults("IsClientNow", requireContext()) != null &&
                 Global.getDefaults("IsClientNow", requireContext()) != ""
             )
                 viewModel.changeLoginType(
                     Global.getDefaults("IsClientNow", requireContext()).toBoolean(),
-                    Global.getDefaults("User_Address", context),
-                    Global.getDefaults("User_Latitude", context).toDouble(),
-                    Global.getDefaults("User_Longitude", context).toDouble()
+                    Global.getDefaults("User_Address", context) ?: "",
+                    (Global.getDefaults("User_Latitude", context) ?: "0").toDouble(),
+                    (Global.getDefaults("User_Longitude", context) ?: "0").toDouble()
                 )
         }
     }

@@ -211,7 +211,7 @@ class HomeProviderViewModel(var context: Activity) : ViewModel(), HomeProviderLi
         val images = java.util.ArrayList<MultipartBody.Part>()
 
         // Only local files are uploaded; paths already on the server are skipped
-        if (photo != "" && !photo.contains("media-host.example")) {
+        if (photo != "" && !photo.contains("store-api.example")) {
             val fileImageLogo =
                 File(photo)
 

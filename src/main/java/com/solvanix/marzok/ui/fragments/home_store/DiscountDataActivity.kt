@@ -194,6 +194,10 @@ class DiscountDataActivity : AppCompatActivity() {
                 finish()
             }
         })
+        viewModel.errorResponse.observe(this, Observer {
+            hideLoading()
+            if (it != null && it != "") ShowError.error(this, it)
+        })
 
     }
     private fun selectImage() {
@@ -317,8 +321,8 @@ class DiscountDataActivity : AppCompatActivity() {
     }
     fun showLoading(){
         binding.loadingPanel.visibility = View.VISIBLE
-        // Touches on the whole window stay blocked until hideLoading clears this flag. Only the
-        // two observers in getOutput call hideLoading.
+        // Touches on the whole window stay blocked until hideLoading clears this flag. The
+        // observers in getOutput call hideLoading.
         window.setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE

@@ -226,8 +226,8 @@ class HomeStoreFragment : Fragment() {
         }
         binding.txtConfirm.setOnClickListener {
             dialog.dismiss()
-            // Switching only happens when IsClientNow holds a non-empty value. The stored address
-            // and coordinates are then assumed present; a missing or non-numeric value throws.
+            // Switching only happens when IsClientNow holds a non-empty value. With no stored
+            // location, an empty address and 0.0, 0.0 are sent, as the provider home does.
             if (getDefaults("IsClientNow", requireContext()) != null && getDefaults(
                     "IsClientNow",
                     requireContext()
@@ -235,12 +235,12 @@ class HomeStoreFragment : Fragment() {
             ) {
                 viewModel.changeLoginType(
                     getDefaults("IsClientNow", requireContext())!!.toBoolean(),
-                    getDefaults("User_Address", context)!!,
-                    getDefaults(
+                    getDefaults("User_Address", context) ?: "",
+                    (getDefaults(
                         "User_Latitude",
                         context
-                    )!!.toDouble(),
-                    getDefaults("User_Longitude", context)!!.toDouble()
+                    ) ?: "0").toDouble(),
+                    (getDefaults("User_Longitude", context) ?: "0").toDouble()
                 )
             }
 

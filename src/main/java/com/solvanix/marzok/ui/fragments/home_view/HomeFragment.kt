@@ -155,7 +155,9 @@ class HomeFragment : Fragment(), ClickHomeListener{
         viewModel.getMostActiveProviders()
 
         // All observers use the activity as lifecycle owner. Each one clears the pull-to-refresh
-        // spinner and the loading overlay.
+        // spinner and the loading overlay. They outlive the view and reach the current binding and
+        // list through the fields, so a view rebuilt from the back stack does not add them again.
+        if (viewModel.getParentCategoriesResponse().hasObservers()) return
         viewModel.getAnnouncementsResponse().observe(mainActivity){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()

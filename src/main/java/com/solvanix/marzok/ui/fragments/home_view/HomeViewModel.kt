@@ -112,9 +112,6 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
 
     override fun onSuccessPackages(result: PackagesOutput) {
         packagesLiveData.value = result
-        // Every successful packages load also stores "inPackage" as "True" through
-        // Global.setDefaults, whatever the result contains.
-        Global.setDefaults("inPackage", "True", context)
     }
 
     override fun onSuccessParentCategories(result: ParentCategoriesOutput) {
@@ -126,12 +123,16 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
     }
 
     /**
-     * Only a subscription with a price above zero goes on to request a payment URL. A free one
-     * ends here with no LiveData update.
+     * Only a subscription with a price above zero goes on to request a payment URL. A free one is
+     * granted at once: its message goes to the error observer, which hides the loading overlay.
      */
     override fun onSuccessSubscribe(result: StringOutput) {
         if(result.subscription.price>0)
             getPaymentUrl(result.subscription)
+        else {
+            errorLiveData.value = result.message
+            Global.setDefaults("inPackage", "True", context)
+        }
     }
 
     override fun onSuccessPaymentUrl(result: String) {

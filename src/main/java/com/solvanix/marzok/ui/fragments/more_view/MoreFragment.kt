@@ -153,7 +153,7 @@ class MoreFragment : Fragment(), MoreListener {
             val intent= Intent(mainActivity, TermsActivity::class.java)
             // The UserType extra is added only when a user type is stored, so TermsActivity can be
             // opened without it. A stored value must be numeric for toInt to succeed.
-            if(getDefaults("User_Type",mainActivity)!="")
+            if(!getDefaults("User_Type",mainActivity).isNullOrEmpty())
             intent.putExtra("UserType", getDefaults("User_Type",mainActivity).toInt())
             startActivity(intent)
         }

@@ -61,17 +61,17 @@ class PackagesViewModel(var context: Context): ViewModel(), PackageListener {
 
     override fun onSuccessPackages(result: PackagesOutput) {
         packagesLiveData.value = result
-        // The "inPackage" default is stored on every successful package load.
-        Global.setDefaults("inPackage", "True",context)
-
     }
 
     override fun onSuccessSubscribe(result: StringOutput) {
-        // A price of zero or less posts nothing, so no payment URL is fetched and no payment
-        // screen opens.
+        // A price of zero or less fetches no payment URL: the free package is granted at once and
+        // its message is shown through the error observer.
         if (result.subscription.price > 0.0) {
             //نروح نجيب رابط الدفع
             getPaymentUrl(result.subscription)
+        } else {
+            errorLiveData.value = result.message
+            Global.setDefaults("inPackage", "True", context)
         }
     }
 

@@ -136,12 +136,13 @@ class EditProfileDriverFragment : Fragment() {
                         updateDriverApiDto.cityId = cityId
                         updateDriverApiDto.vehicleTypeId = vehicleTypeId
                         updateDriverApiDto.emailAddress = binding.edtEmail.text.toString()
+                        // With no stored location, an empty address and 0.0, 0.0 are sent.
                         updateDriverApiDto.address =
-                            Global.getDefaults("User_Address", mainActivity)
+                            Global.getDefaults("User_Address", mainActivity) ?: ""
                         updateDriverApiDto.latitude =
-                            Global.getDefaults("User_Latitude", mainActivity).toDouble()
+                            (Global.getDefaults("User_Latitude", mainActivity) ?: "0").toDouble()
                         updateDriverApiDto.longitude =
-                            Global.getDefaults("User_Longitude", mainActivity).toDouble()
+                            (Global.getDefaults("User_Longitude", mainActivity) ?: "0").toDouble()
                         // avatarPath keeps its initial value unless an image was picked in
                         // onActivityResult.
                         viewModel.updateDriverProfile(avatarPath, updateDriverApiDto)

@@ -99,15 +99,15 @@ class EditProfileProviderFragment : Fragment() {
             // A person sends the address saved in defaults, and a corporation sends the typed
             // company address.
             val address = if (providerType == ProviderTypes.Person.value)
-                Global.getDefaults("User_Address", mainActivity)
+                Global.getDefaults("User_Address", mainActivity) ?: ""
             else
                 binding.edtCompanyAddress.text.toString()
 
             var latitude: Double = 0.0
             var longitude: Double = 0.0
-            // Only latitude is tested, and both values are then parsed. When it is empty, 0.0 and
-            // 0.0 are sent.
-            if (Global.getDefaults("User_Latitude", mainActivity) != "") {
+            // Only latitude is tested, and both values are then parsed. When it is missing or
+            // empty, 0.0 and 0.0 are sent.
+            if (!Global.getDefaults("User_Latitude", mainActivity).isNullOrEmpty()) {
                 latitude =
                     Global.getDefaults("User_Latitude", mainActivity).toDouble()
                 longitude =
