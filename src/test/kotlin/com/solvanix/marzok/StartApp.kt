@@ -1,6 +1,5 @@
 package com.solvanix.marzok
 
-import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +18,7 @@ class StartApp {
         host.onScreen = { println("[screen] $it") }
         if (System.getProperty("session") == "client") host.session("964-7501111111", "client123")
         else host.deliverFcmToken()
-        val launch = host.app.packageManager.getLaunchIntentForPackage(host.app.packageName)!!
-        host.launch(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
+        host.launchApp()
         host.settle(System.getProperty("seconds", "6").toLong() * 1000)
         host.stop()
     }

@@ -1,26 +1,16 @@
 package com.solvanix.marzok.jobs
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.EditText
-import android.widget.Spinner
-import android.widget.TextView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.ProviderTypes
 import com.solvanix.marzok.domain.enums.UserTypes
 import com.solvanix.marzok.ui.activities.LanguageActivity
-import com.solvanix.marzok.ui.activities.MainActivity
 import com.solvanix.marzok.ui.activities.RegisterTypeActivity
 import com.solvanix.marzok.ui.activities.SplashActivity
 import com.solvanix.marzok.ui.activities.VerificationActivity
@@ -49,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -64,23 +53,15 @@ class AccountJobsTest {
     private val host = AppHost()
     private val codeFields = intArrayOf(R.id.edtNum1, R.id.edtNum2, R.id.edtNum3, R.id.edtNum4)
 
-    /** The device: location allowed and on (screens that ask for it go on), spinners that lay out their choice. */
+    /** The device: location allowed and on (screens that ask for it go on). */
     @Before
     fun device() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-        val gps = LocationManager.GPS_PROVIDER
-        val locations = shadowOf(host.app.getSystemService(LocationManager::class.java))
-        locations.setProviderEnabled(gps, true)
-        locations.setLastKnownLocation(gps, Location(gps).apply { latitude = 33.31; longitude = 44.36 })
+        host.gps(33.31, 44.36)
+        host.grant(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
     }
 
     @After
-    fun stop() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-        host.stop()
-    }
+    fun stop() = host.stop()
 
     // ---- jobs ----
 
@@ -100,7 +81,7 @@ class AccountJobsTest {
     fun job2_resumeStoredSessionAtLaunch() {
         host.session("964-7501111111", "client123")
         host.pref("User_Name", "")
-        launchApp()
+        host.launchApp()
         host.waitForFragment<HomeFragment>()
         assertEquals("Ali Hassan", host.pref("User_Name"))
         assertEquals("2", host.pref("driverCount"))
@@ -207,8 +188,8 @@ class AccountJobsTest {
         iraq()
         fill("Name" to "Karim Ali", "Phone" to "7508000002", "Email" to "karim@mail.example",
             "Password" to "karim123", "Confirm password" to "karim123")
-        choose(R.id.spinnerRegion, "Baghdad")
-        choose(R.id.spinnerCity, "Karkh")
+        host.choose(R.id.spinnerRegion, "Baghdad")
+        host.choose(R.id.spinnerCity, "Karkh")
         val photo = pickIdImage()
         host.click(R.id.btnNext)
         host.waitFor<ProviderRegister2Activity>()
@@ -227,7 +208,7 @@ class AccountJobsTest {
 
     @Test
     fun job9_loggedInClientBecomesProvider() {
-        startAs(ALI, "client123")
+        host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -236,8 +217,8 @@ class AccountJobsTest {
         host.until { field("Name").text.toString() == "Ali Hassan" }
         assertEquals("7501111111", field("Phone").text.toString())
         assertFalse(host.view(R.id.edtPassword).isShown)
-        choose(R.id.spinnerRegion, "Baghdad")
-        choose(R.id.spinnerCity, "Rusafa")
+        host.choose(R.id.spinnerRegion, "Baghdad")
+        host.choose(R.id.spinnerCity, "Rusafa")
         pickIdImage()
         host.click(R.id.btnNext)
         host.waitFor<ProviderRegister2Activity>()
@@ -262,10 +243,10 @@ class AccountJobsTest {
         iraq()
         fill("Company name" to "Tasty Corner", "Address" to "Karrada, Baghdad", "Phone" to "7508000003",
             "Email" to "tasty@mail.example", "Password" to "tasty123", "Confirm password" to "tasty123")
-        choose(R.id.spinnerDepartment, "Restaurants")
-        choose(R.id.spinnerSubDepartment, "Fast food")
-        choose(R.id.spinnerRegion, "Baghdad")
-        choose(R.id.spinnerCity, "Karkh")
+        host.choose(R.id.spinnerDepartment, "Restaurants")
+        host.choose(R.id.spinnerSubDepartment, "Fast food")
+        host.choose(R.id.spinnerRegion, "Baghdad")
+        host.choose(R.id.spinnerCity, "Karkh")
         host.click(R.id.btnRegister)
         host.waitFor<VerificationActivity>()
         val user = newUser("964-7508000003")
@@ -284,10 +265,10 @@ class AccountJobsTest {
         iraq()
         fill("Name" to "Yousif Adel", "Phone" to "7508000004", "Address" to "Karkh, Baghdad",
             "Email" to "yousif@mail.example", "Password" to "yousif123", "Confirm password" to "yousif123")
-        choose(R.id.spinnerVehicle, "Bus")
-        choose(R.id.spinnerVehicleType, "Toyota Hiace")
-        choose(R.id.spinnerRegion, "Baghdad")
-        choose(R.id.spinnerCity, "Karkh")
+        host.choose(R.id.spinnerVehicle, "Bus")
+        host.choose(R.id.spinnerVehicleType, "Toyota Hiace")
+        host.choose(R.id.spinnerRegion, "Baghdad")
+        host.choose(R.id.spinnerCity, "Karkh")
         val photo = pickIdImage()
         host.click(R.id.btnRegister)
         host.waitFor<VerificationActivity>()
@@ -324,7 +305,7 @@ class AccountJobsTest {
 
     @Test
     fun job13_changeLanguage() {
-        val first = startAs(ALI, "client123")
+        val first = host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         assertEquals(View.LAYOUT_DIRECTION_RTL, first.window.decorView.layoutDirection) // Arabic by default
         host.click(R.id.layMore)
@@ -340,7 +321,7 @@ class AccountJobsTest {
 
     @Test
     fun job14_logOut() {
-        startAs(ALI, "client123")
+        host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         val token = host.pref("access_token")!!
         host.click(R.id.layMore)
@@ -355,7 +336,7 @@ class AccountJobsTest {
 
     @Test
     fun job15_deleteAccountAfterPasswordCheck() {
-        startAs(ALI, "client123")
+        host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -370,7 +351,7 @@ class AccountJobsTest {
 
     @Test
     fun job16_switchProviderToClientMode() {
-        startAs("964-7502222222", "provider123")
+        host.startAs("964-7502222222", "provider123")
         host.waitForFragment<HomeProviderFragment>()
         switchToClient(R.id.txtRegisterClient)
         assertTrue(host.backend.users[2L]!!.isClientNow)
@@ -382,7 +363,7 @@ class AccountJobsTest {
     fun revokedSessionAtLaunch_opensAsGuest() {
         host.session(ALI, "client123")
         synchronized(host.backend) { host.backend.tokens.clear() }
-        launchApp()
+        host.launchApp()
         host.waitForFragment<HomeFragment>()
         assertEquals("", host.pref("access_token"))
         assertEquals("0", host.pref("User_Id"))
@@ -392,7 +373,7 @@ class AccountJobsTest {
     fun loginScreenMistakes_getTheMessagesTheCodeGives() {
         toLogin()
         host.click(R.id.btnLogin)
-        host.until { (host.view(R.id.edtPhone) as EditText).error?.toString() == "Phone number is required" }
+        host.until { host.error(R.id.edtPhone) == "Phone number is required" }
         iraq()
         host.type(R.id.edtPhone, "7501111111")
         host.type(R.id.edtPassword, "wrong123")
@@ -403,7 +384,7 @@ class AccountJobsTest {
         // forgot password: an empty phone is refused by the dialog, an unknown one by the backend
         host.click(R.id.txtForgetPassword)
         host.click(R.id.btnConfirm)
-        assertEquals("Phone number is required", (host.view(R.id.edtPhone) as EditText).error?.toString())
+        assertEquals("Phone number is required", host.error(R.id.edtPhone))
         iraq()
         host.type(R.id.edtPhone, "7509999999")
         host.click(R.id.btnConfirm)
@@ -443,8 +424,8 @@ class AccountJobsTest {
         iraq()
         fill("Name" to "Nour Sami", "Phone" to "7508000005", "Email" to "nour@mail.example",
             "Password" to "nour123", "Confirm password" to "nour123")
-        choose(R.id.spinnerRegion, "Erbil")
-        choose(R.id.spinnerCity, "Ankawa")
+        host.choose(R.id.spinnerRegion, "Erbil")
+        host.choose(R.id.spinnerCity, "Ankawa")
         host.click(R.id.btnNext)
         waitToast("Add a photo of your ID")
         assertTrue(host.top is ProviderRegisterActivity)
@@ -470,14 +451,14 @@ class AccountJobsTest {
 
     @Test
     fun deleteAccountMistakes_keepTheAccount() {
-        startAs(ALI, "client123")
+        host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
         host.click(R.id.txtRemoveAccount)
         host.click(R.id.txtConfirm)
         host.click(R.id.btnConfirm)
-        assertEquals("Current password is required", (host.view(R.id.edtOldPass) as EditText).error?.toString())
+        assertEquals("Current password is required", host.error(R.id.edtOldPass))
         host.type(R.id.edtOldPass, "wrong123")
         host.click(R.id.btnConfirm)
         waitToast("The password is wrong")
@@ -488,11 +469,11 @@ class AccountJobsTest {
 
     @Test
     fun switchToClient_driverAndStoreWithNoStoredLocation() {
-        startAs("964-7505555555", "driver123")
+        host.startAs("964-7505555555", "driver123")
         host.waitForFragment<HomeDriverFragment>()
         switchToClient(R.id.txtRegisterProvider)
         assertTrue(host.backend.users[5L]!!.isClientNow)
-        startAs("964-7504444444", "store123")
+        host.startAs("964-7504444444", "store123")
         host.waitForFragment<HomeStoreFragment>()
         switchToClient(R.id.txtRegisterProvider)
         assertTrue(host.backend.users[4L]!!.isClientNow)
@@ -503,16 +484,10 @@ class AccountJobsTest {
     /** First launch: the push token arrives, Splash opens the language screen, English opens login. */
     private fun toLogin(): LoginActivity {
         host.deliverFcmToken()
-        launchApp()
+        host.launchApp()
         host.waitFor<LanguageActivity>()
         host.click(R.id.btnEn)
         return host.waitFor<LoginActivity>()
-    }
-
-    /** Launches the launcher; a quick session refresh may finish Splash during its start, so the host steps once. */
-    private fun launchApp() {
-        host.launch(SplashActivity::class.java)
-        host.step()
     }
 
     private fun toRegister(button: Int) {
@@ -520,15 +495,6 @@ class AccountJobsTest {
         host.click(R.id.btnNewRegister)
         host.waitFor<RegisterTypeActivity>()
         host.click(button)
-    }
-
-    /** Launches the app with the seeded account's session stored as login stores it. */
-    private fun startAs(phone: String, password: String): MainActivity {
-        host.session(phone, password)
-        val before = host.controllers.size
-        launchApp()
-        host.until { host.controllers.drop(before).any { it.get() is MainActivity } }
-        return host.top as MainActivity
     }
 
     /** Logs in with an account whose phone is not confirmed yet; the app opens verification. */
@@ -547,8 +513,7 @@ class AccountJobsTest {
 
     /** Closes the package sheet the home of a provider, driver or store opens, then switches to client mode. */
     private fun switchToClient(button: Int) {
-        host.until { ShadowDialog.getLatestDialog() is BottomSheetDialog }
-        ShadowDialog.getLatestDialog().dismiss()
+        host.closeSheet()
         host.click(button)
         host.click(R.id.txtConfirm)
         host.waitForFragment<HomeFragment>()
@@ -562,21 +527,9 @@ class AccountJobsTest {
         host.step()
     }
 
-    private fun shownViews(): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { walk(it) }
-        walk(host.top.window.decorView)
-        return out
-    }
-
     /** The shown text field with this hint. */
     private fun field(hint: String): EditText =
-        shownViews().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint }
+        host.shownViews().filterIsInstance<EditText>().firstOrNull { it.hint?.toString() == hint }
             ?: error("no field '$hint' on ${host.screen()}")
 
     private fun fill(vararg entries: Pair<String, String>) {
@@ -584,51 +537,22 @@ class AccountJobsTest {
         host.step()
     }
 
-    private fun clickText(text: String) {
-        (shownViews().firstOrNull { it is TextView && it.text.toString() == text } ?: error("no '$text' on ${host.screen()}"))
-            .performClick()
-        host.step()
-    }
-
-    /** Opens the spinner's choice with this text, once the list holding it has arrived. */
-    private fun choose(spinner: Int, text: String) {
-        val view = host.view(spinner) as Spinner
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        var index = -1
-        host.until {
-            val adapter = view.adapter
-            index = (0 until (adapter?.count ?: 0)).firstOrNull { text in texts(adapter.getView(it, null, view)) } ?: -1
-            index >= 0
-        }
-        view.setSelection(index)
-        host.step()
-    }
-
     /** Ticks a top service, then one of its sub-services, on the second provider register step. */
     private fun pickService(parent: String, sub: String) {
         host.until { host.shows(parent) }
-        clickText(parent)
+        host.clickText(parent)
         host.until { host.shows(sub) }
-        clickText(sub)
+        host.clickText(sub)
     }
 
     /** Taps "Add ID photo", picks the gallery and hands back a photo, as the user's gallery app would. */
     private fun pickIdImage(): ByteArray {
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+        host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = host.top
         host.view(R.id.txtIdNumber).performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1) // "Choose from Gallery"
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(host.app).nextStartedActivity // the gallery is another app: nothing for the host to launch
+        host.chooseItem(R.string.Choose_from_Gallery)
         val bytes = byteArrayOf(7, 1, 2, 3, 4)
-        val photo = File(host.app.cacheDir, "id-${System.nanoTime()}.jpg").apply { writeBytes(bytes) }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        host.step()
+        host.answerPicker(File(host.app.cacheDir, "id-${System.nanoTime()}.jpg").apply { writeBytes(bytes) })
         return bytes
     }
 

@@ -3,7 +3,6 @@ package com.solvanix.marzok.jobs
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -55,8 +54,8 @@ class BrowseJobsTest {
         assertEquals(View.VISIBLE, host.view(R.id.layAnnouncements).visibility)
         // driver and store counts come from the reply headers, stored and shown
         assertEquals("2" to "2", host.pref("driverCount") to host.pref("storesCount"))
-        assertEquals("2 drivers", text(R.id.txtDriverCount))
-        assertEquals("2 stores", text(R.id.txtStoreCount))
+        assertEquals("2 drivers", host.text(R.id.txtDriverCount))
+        assertEquals("2 stores", host.text(R.id.txtStoreCount))
     }
 
     @Test
@@ -68,9 +67,9 @@ class BrowseJobsTest {
         assertEquals(listOf("Home maintenance", "Cleaning", "Private lessons"), names(R.id.recycleDepartments))
         assertEquals(2, (host.view(R.id.carouselView) as CarouselView).pageCount)
         // a category here opens its providers
-        host.clickIn(R.id.recycleDepartments, "Private lessons", R.id.lay)
+        host.clickRow("Private lessons", R.id.lay, R.id.recycleDepartments)
         host.waitForFragment<SubCategoryFragment>()
-        assertEquals("Private lessons", text(R.id.txtNameCategory))
+        assertEquals("Private lessons", host.text(R.id.txtNameCategory))
         host.until { host.shows("No data found") } // no provider teaches yet
     }
 
@@ -83,10 +82,10 @@ class BrowseJobsTest {
                 categories = mutableListOf(ProviderCategory(5, 21, hourPrice = 5000.0)))
         }
         startClient()
-        host.clickIn(R.id.recycleDepartments, "Cleaning", R.id.lay)
+        host.clickRow("Cleaning", R.id.lay, R.id.recycleDepartments)
         host.waitForFragment<SubCategoryFragment>()
         host.until { names(R.id.recycle).size == 2 }
-        assertEquals("Cleaning", text(R.id.txtNameCategory))
+        assertEquals("Cleaning", host.text(R.id.txtNameCategory))
         assertEquals(listOf("Bright Clean Co.", "Hadi Kareem"), names(R.id.recycle))
         // tabs: individuals, companies
         host.click(R.id.txtIndividual)
@@ -104,14 +103,14 @@ class BrowseJobsTest {
         host.until { names(R.id.recycle) == listOf("Bright Clean Co.", "Hadi Kareem") }
         // place and status sheet: Baghdad › Karkh, ready
         host.click(R.id.imgFilter1)
-        host.pick(R.id.regionSpinner, "Baghdad")
+        host.choose(R.id.regionSpinner, "Baghdad")
         host.until { (host.view(R.id.citySpinner) as Spinner).count == 3 }
-        host.pick(R.id.citySpinner, "Karkh")
-        host.pick(R.id.statusSpinner, "Ready")
+        host.choose(R.id.citySpinner, "Karkh")
+        host.choose(R.id.statusSpinner, "Ready")
         host.click(R.id.btnYes)
         host.until { names(R.id.recycle) == listOf("Hadi Kareem") }
         // a sub-category Hadi does not offer leaves nothing in Karkh
-        host.pick(R.id.spinnerSubCategory, "Carpet washing")
+        host.choose(R.id.spinnerSubCategory, "Carpet washing")
         host.until { host.shows("No data found") }
         assertEquals(View.GONE, host.view(R.id.recycle).visibility)
     }
@@ -134,7 +133,7 @@ class BrowseJobsTest {
     @Test
     fun job21_providerProfileWithServicesWorksAndCertificates() {
         startClient()
-        host.clickIn(R.id.recycleProviders, "Omar Saleh", R.id.lay)
+        host.clickRow("Omar Saleh", R.id.lay, R.id.recycleProviders)
         host.waitForFragment<ProviderDetailsFragment>()
         host.until { host.shows("Omar Saleh") && host.shows("Plumbing") }
         assertTrue(host.shows("Individual") && host.shows("Karkh") && host.shows("Available"))
@@ -174,7 +173,7 @@ class BrowseJobsTest {
         host.waitForFragment<FavouriteFragment>()
         host.until { names(R.id.recycle).size == 2 }
         assertEquals(listOf("Omar Saleh", "Bright Clean Co."), names(R.id.recycle))
-        host.clickIn(R.id.recycle, "Omar Saleh", R.id.imgDelete)
+        host.clickRow("Omar Saleh", R.id.imgDelete, R.id.recycle)
         assertTrue(host.shows("Remove from favourites?"))
         host.click(R.id.btnConfirm)
         host.until { names(R.id.recycle) == listOf("Bright Clean Co.") }
@@ -204,7 +203,7 @@ class BrowseJobsTest {
     @Test
     fun searchAfterACategoryIsNotLimitedToIt() {
         startClient()
-        host.clickIn(R.id.recycleDepartments, "Cleaning", R.id.lay)
+        host.clickRow("Cleaning", R.id.lay, R.id.recycleDepartments)
         host.waitForFragment<SubCategoryFragment>()
         host.until { names(R.id.recycle).isNotEmpty() }
         host.click(R.id.imgBack)
@@ -231,12 +230,12 @@ class BrowseJobsTest {
         host.until { !refresh.isRefreshing }
         assertEquals(3, names(R.id.recycleDepartments).size)
         // a category's providers, back from a provider's chat
-        host.clickIn(R.id.recycleDepartments, "Cleaning", R.id.lay)
+        host.clickRow("Cleaning", R.id.lay, R.id.recycleDepartments)
         host.waitForFragment<SubCategoryFragment>()
         host.until { (host.view(R.id.spinnerSubCategory) as Spinner).count == 3 }
-        host.clickIn(R.id.recycle, "Bright Clean Co.", R.id.lay)
+        host.clickRow("Bright Clean Co.", R.id.lay, R.id.recycle)
         host.waitForFragment<ProviderDetailsFragment>()
-        host.until { text(R.id.txtCityName).isNotEmpty() }
+        host.until { host.text(R.id.txtCityName).isNotEmpty() }
         host.click(R.id.txtGoChatProvider)
         host.until { host.fragment?.tag == "ChatProvider" && host.fragment!!.isResumed }
         host.backend.categories[23] = Category(23, "Window cleaning", parentId = 2) // meanwhile, a new sub-category
@@ -246,7 +245,7 @@ class BrowseJobsTest {
         host.waitForFragment<SubCategoryFragment>()
         // the list asks again, for Cleaning: its sub-categories now with the new one
         host.until { (host.view(R.id.spinnerSubCategory) as Spinner).count == 4 }
-        assertEquals("Cleaning", text(R.id.txtNameCategory))
+        assertEquals("Cleaning", host.text(R.id.txtNameCategory))
         assertEquals(listOf("Bright Clean Co."), names(R.id.recycle))
     }
 
@@ -267,17 +266,15 @@ class BrowseJobsTest {
     }
 
     private fun startClient() {
-        host.session("964-7501111111", "client123")
-        host.launch(SplashActivity::class.java)
-        host.waitFor<MainActivity>() // Splash may hand over while it launches, before a step
+        host.startAs("964-7501111111", "client123")
         host.waitForFragment<HomeFragment>()
         host.until { host.shows("Omar Saleh") }
     }
 
     private fun openProvider(name: String) {
-        host.clickIn(R.id.recycleProviders, name, R.id.lay)
+        host.clickRow(name, R.id.lay, R.id.recycleProviders)
         host.waitForFragment<ProviderDetailsFragment>()
-        host.until { host.shows(name) && text(R.id.txtCityName).isNotEmpty() }
+        host.until { host.shows(name) && host.text(R.id.txtCityName).isNotEmpty() }
     }
 
     /** The toolbar search, as a user opens it, types and submits. */
@@ -288,8 +285,6 @@ class BrowseJobsTest {
         host.step()
     }
 
-    private fun text(id: Int) = (host.view(id) as TextView).text.toString()
-
     /** The first text of each row of the list [id] (the name, for category and provider rows), each row bound as the list binds it. */
     private fun names(id: Int): List<String> {
         val rv = host.view(id) as RecyclerView
@@ -298,29 +293,7 @@ class BrowseJobsTest {
         return (0 until a.itemCount).map { i ->
             val row = a.createViewHolder(rv, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
             DataBindingUtil.getBinding<ViewDataBinding>(row)?.executePendingBindings()
-            row.walk().filterIsInstance<TextView>().first { it.visibility == View.VISIBLE && it.text.isNotBlank() }.text.toString()
+            host.views(row).filterIsInstance<TextView>().first { it.visibility == View.VISIBLE && it.text.isNotBlank() }.text.toString()
         }
     }
-}
-
-private fun View.walk(): Sequence<View> = sequence {
-    yield(this@walk)
-    if (this@walk is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).walk())
-}
-
-/** Clicks view [id] of the row of list [list] that shows [text] (the list on the top screen or a dialog over it). */
-private fun AppHost.clickIn(list: Int, text: String, id: Int) {
-    val rv = view(list) as RecyclerView
-    val row = (0 until rv.childCount).map { rv.getChildAt(it) }
-        .firstOrNull { r -> r.walk().any { it.isShown && it is TextView && it.text.contains(text) } } ?: error("no row '$text' on ${screen()}")
-    (if (row.id == id) row else row.findViewById<View>(id)).performClick()
-    step()
-}
-
-/** Picks the spinner item shown as [text], as a user's choice does. */
-private fun AppHost.pick(id: Int, text: String) {
-    val s = view(id) as Spinner
-    val i = (0 until s.count).first { i -> s.adapter.getView(i, null, s).walk().any { it is TextView && it.text.toString() == text } }
-    s.setSelection(i)
-    step()
 }

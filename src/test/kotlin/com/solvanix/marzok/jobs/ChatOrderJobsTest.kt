@@ -1,14 +1,7 @@
 package com.solvanix.marzok.jobs
 
 import android.Manifest
-import android.app.Activity
-import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
@@ -17,7 +10,6 @@ import android.provider.OpenableColumns
 import android.text.format.DateFormat
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
 import android.widget.RatingBar
@@ -31,9 +23,7 @@ import com.solvanix.marzok.domain.enums.OrderAttachEnum
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.PaymentType
 import com.solvanix.marzok.ui.activities.ImageActivity
-import com.solvanix.marzok.ui.activities.MainActivity
 import com.solvanix.marzok.ui.activities.SelectLocationActivity
-import com.solvanix.marzok.ui.activities.SplashActivity
 import com.solvanix.marzok.ui.chat.MessageTypeChat
 import com.solvanix.marzok.ui.fragments.chat_provider.ChatProviderFragment
 import com.solvanix.marzok.ui.fragments.home_view.HomeFragment
@@ -41,11 +31,7 @@ import com.solvanix.marzok.ui.fragments.message_view.MessageFragment
 import com.solvanix.marzok.ui.fragments.orders_view.OrderDetailsFragment
 import com.solvanix.marzok.ui.fragments.orders_view.OrderFragment
 import com.solvanix.marzok.ui.fragments.provider_view.ProviderDetailsFragment
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
@@ -56,12 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.fakes.RoboCursor
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -73,12 +54,16 @@ import java.text.SimpleDateFormat
 
 /** Jobs 25–30: chat with a provider, order from the chat, conversations, orders, order details, rating. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ChatOrderJobsTest.DeviceGeocoder::class])
 class ChatOrderJobsTest {
     private val host = AppHost()
     private val client = "964-7501111111" to "client123"
     private val provider = "964-7502222222" to "provider123"
     private val db get() = FirebaseFirestore.getInstance()
+
+    init {
+        // the device's geocoding service: an address for any point
+        host.addressOf = { lat, lng -> "Street at %.4f, %.4f".format(Locale.US, lat, lng) }
+    }
 
     @After
     fun stop() = host.stop()
@@ -86,33 +71,30 @@ class ChatOrderJobsTest {
     @Test
     fun job25_chatWithProviderTextPhotoPdfVoice() {
         openChatWithOmar()
-        grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        type(R.id.edtMsg, "   ")
-        click(R.id.btnSend)                              // blank text is not sent
-        type(R.id.edtMsg, "Can you fix a leaking sink?")
-        click(R.id.btnSend)
+        host.type(R.id.edtMsg, "   ")
+        host.click(R.id.btnSend)                              // blank text is not sent
+        host.type(R.id.edtMsg, "Can you fix a leaking sink?")
+        host.click(R.id.btnSend)
         host.until { rows() == listOf("me:text:Can you fix a leaking sink?") }
-        later()
         // a photo from the gallery
         val photo = file("sink.jpg", "JPEG sink photo")
-        view(R.id.imgCamera).performClick()
-        chooseItem("Choose from gallery")
-        answerPicker(Intent().setData(Uri.fromFile(photo)))
+        host.view(R.id.imgCamera).performClick()
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(Intent().setData(Uri.fromFile(photo)))
         host.until { rows().size == 2 }
-        later()
         // a PDF from the documents picker
         val pdf = Uri.parse("content://docs.example/document/quote.pdf")
         shadowOf(host.app.contentResolver).setCursor(pdf, RoboCursor().apply {
             setColumnNames(listOf(OpenableColumns.DISPLAY_NAME)); setResults(arrayOf(arrayOf<Any>("quote.pdf")))
         })
         shadowOf(host.app.contentResolver).registerInputStreamSupplier(pdf) { "%PDF-1.4 quote".byteInputStream() }
-        view(R.id.imgAttach).performClick()
-        answerPicker(Intent().setData(pdf))
+        host.view(R.id.imgAttach).performClick()
+        host.answerPicker(Intent().setData(pdf))
         host.until { rows().size == 3 }
-        later()
         // a voice message: hold the record button for two seconds
-        val button = view(R.id.recordButton)
+        val button = host.view(R.id.recordButton)
         touch(button, MotionEvent.ACTION_DOWN)
         val voice = (host.fragment as ChatProviderFragment).voicePath
         File(voice).writeText("AAC voice")                    // what the microphone recorded
@@ -142,13 +124,13 @@ class ChatOrderJobsTest {
 
         // the provider's side: the conversation in Messages, the four messages from the peer
         startAs(provider)
-        click(R.id.layMessage)
+        host.click(R.id.layMessage)
         host.waitForFragment<MessageFragment>()
         host.until { host.shows("Ali Hassan") && host.shows("Voice message") }
-        clickText("Ali Hassan")
+        host.clickText("Ali Hassan")
         host.waitForFragment<ChatProviderFragment>()
         host.until { rows() == sent.map { it.replace("me:", "peer:") } }
-        val list = view(R.id.recycle) as RecyclerView
+        val list = host.view(R.id.recycle) as RecyclerView
         list.scrollToPosition(1); host.step()
         list.layoutManager!!.findViewByPosition(1)!!.findViewById<View>(R.id.img_chat).performClick()
         host.step()
@@ -158,32 +140,31 @@ class ChatOrderJobsTest {
     @Test
     fun job26_orderAServiceFromTheChat() {
         subscribeToFreePackage()
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+        host.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        gps(33.3152, 44.3661)
+        host.gps(33.3152, 44.3661)
         openChatWithOmar()
         assertEquals("True", host.pref("inPackage"))
         val day = tomorrow()
         reserveOn(day, 10, 30)
-        type(R.id.edtOrder, "The kitchen sink leaks under the cabinet")
+        host.type(R.id.edtOrder, "The kitchen sink leaks under the cabinet")
         val photo = file("leak.jpg", "leak photo")
-        view(R.id.imgCamera).performClick()
-        chooseItem("Choose from gallery")
-        answerPicker(Intent().setData(Uri.fromFile(photo)))
-        assertEquals(View.VISIBLE, view(R.id.imgViewImage).visibility)
+        host.view(R.id.imgCamera).performClick()
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(Intent().setData(Uri.fromFile(photo)))
+        assertEquals(View.VISIBLE, host.view(R.id.imgViewImage).visibility)
         val video = file("leak.mp4", "leak video")
-        view(R.id.imgVideo).performClick()
-        chooseItem("Choose a video")
-        answerPicker(Intent().setData(Uri.fromFile(video)))
-        assertEquals(View.VISIBLE, view(R.id.frameViewVideo).visibility)
+        host.view(R.id.imgVideo).performClick()
+        host.chooseItem(R.string.Choose_video)
+        host.answerPicker(Intent().setData(Uri.fromFile(video)))
+        assertEquals(View.VISIBLE, host.view(R.id.frameViewVideo).visibility)
         // the location, picked on the map (centred on where the phone is)
-        click(R.id.txtLocation)
+        host.click(R.id.txtLocation)
         host.waitFor<SelectLocationActivity>()
-        host.until { view(R.id.btnConfirm).hasOnClickListeners() }
-        click(R.id.btnConfirm)
-        backToMain()
-        host.until { (view(R.id.txtLocation) as TextView).text.startsWith("Street at 33.3152") }
-        click(R.id.btnConfirm)
+        host.until { host.view(R.id.btnConfirm).hasOnClickListeners() }
+        host.click(R.id.btnConfirm)
+        host.until { (host.view(R.id.txtLocation) as TextView).text.startsWith("Street at 33.3152") }
+        host.click(R.id.btnConfirm)
         host.until { host.backend.orders.isNotEmpty() && ShadowToast.getTextOfLatestToast() == "Your order has been sent" }
 
         val o = host.backend.orders.values.single()
@@ -202,19 +183,19 @@ class ChatOrderJobsTest {
     fun job26_reserveRejectsAPastTimeAnEmptyTextAndNoLocation() {
         subscribeToFreePackage()
         openChatWithOmar()                                    // no location known yet
-        click(R.id.txtReserve)
+        host.click(R.id.txtReserve)
         pickDay(Calendar.getInstance())                       // today, at a time already past
-        (view(R.id.timePicker) as TimePicker).apply { hour = 0; minute = 0 }
-        click(R.id.btnConfirm)
+        (host.view(R.id.timePicker) as TimePicker).apply { hour = 0; minute = 0 }
+        host.click(R.id.btnConfirm)
         assertEquals("Choose a later time", ShadowToast.getTextOfLatestToast())
-        assertTrue(view(R.id.timePicker).isShown)
-        (view(R.id.timePicker) as TimePicker).apply { hour = 23; minute = 59 }
-        click(R.id.btnConfirm)
+        assertTrue(host.view(R.id.timePicker).isShown)
+        (host.view(R.id.timePicker) as TimePicker).apply { hour = 23; minute = 59 }
+        host.click(R.id.btnConfirm)
         host.until { isShown(R.id.edtOrder) }
-        click(R.id.btnConfirm)
-        assertEquals("Details are required", (view(R.id.edtOrder) as EditText).error)
-        type(R.id.edtOrder, "Fix the heater")
-        click(R.id.btnConfirm)
+        host.click(R.id.btnConfirm)
+        assertEquals("Details are required", host.error(R.id.edtOrder))
+        host.type(R.id.edtOrder, "Fix the heater")
+        host.click(R.id.btnConfirm)
         assertEquals("Select location", ShadowToast.getTextOfLatestToast())
         host.settle(300)
         assertTrue(host.backend.orders.isEmpty())
@@ -225,16 +206,20 @@ class ChatOrderJobsTest {
         // the provider's phone already wrote in the conversation with the client
         startAs(client)
         sendAsProviderDevice("I can come tomorrow at ten")
-        click(R.id.layMessage)
+        host.click(R.id.layMessage)
         host.waitForFragment<MessageFragment>()
         host.until { host.shows("Omar Saleh") && host.shows("I can come tomorrow at ten") }
-        clickText("Omar Saleh")
+        host.clickText("Omar Saleh")
         host.waitForFragment<ChatProviderFragment>()
         host.until { rows() == listOf("peer:text:I can come tomorrow at ten") }
         assertTrue(host.shows("Omar Saleh"))                   // the toolbar names the peer
-        type(R.id.edtMsg, "See you then")
-        click(R.id.btnSend)
-        host.until { rows() == listOf("peer:text:I can come tomorrow at ten", "me:text:See you then") }
+        host.type(R.id.edtMsg, "See you then")
+        host.click(R.id.btnSend)
+        try { host.until { rows() == listOf("peer:text:I can come tomorrow at ten", "me:text:See you then") } } catch (e: Exception) {
+            println("DBG rows=" + rows())
+            println("DBG db=" + db.collection("conversation").document("1+2").collection("messages").orderBy("time").get().result.map { it.id + " " + it.data })
+            throw e
+        }
         host.until { host.backend.pushes.size == 2 }
         assertEquals("provider-device", host.backend.pushes.last().to)
         assertEquals("See you then", host.backend.pushes.last().notification["body"])
@@ -248,20 +233,20 @@ class ChatOrderJobsTest {
     fun job28_myOrdersCurrentPreviousAndTripReservations() {
         val current = createOrder("Paint the door")
         val previous = completedOrder("Fix the socket")
-        api(login(client), "api/Mobile/CreateTripReservation", "TripId" to 1, "PassengersNumber" to 2)
+        host.api("api/Mobile/CreateTripReservation", login(client), "TripId" to 1, "PassengersNumber" to 2)
         startAs(client)
-        click(R.id.layOrder)
+        host.click(R.id.layOrder)
         host.waitForFragment<OrderFragment>()
         host.until { host.shows("Order No. ${current.orderNo}") }
         assertFalse(host.shows("Order No. ${previous.orderNo}"))
         assertTrue(host.shows("Pending") && host.shows("Omar Saleh"))
-        click(R.id.txtPrevious)
+        host.click(R.id.txtPrevious)
         host.until { host.shows("Order No. ${previous.orderNo}") && host.shows("Completed") }
         assertFalse(host.shows("Order No. ${current.orderNo}"))
-        click(R.id.txtTrips)
+        host.click(R.id.txtTrips)
         host.until { host.shows("Karim Jaber") }
         assertTrue(host.shows("Trip No. 1") && host.shows("Baghdad") && host.shows("2 passengers") && host.shows("Pending"))
-        click(R.id.txtPrevious)
+        host.click(R.id.txtPrevious)
         host.until { !host.shows("Karim Jaber") }
     }
 
@@ -269,23 +254,23 @@ class ChatOrderJobsTest {
     fun job29_orderDetailsPhotoVideoAndDirections() {
         val o = createOrder("Replace the tap", photo = "tap photo", video = "tap video")
         startAs(client)
-        click(R.id.layOrder)
+        host.click(R.id.layOrder)
         host.until { host.shows("Order No. ${o.orderNo}") }
-        clickText("Order No. ${o.orderNo}")
+        host.clickText("Order No. ${o.orderNo}")
         host.waitForFragment<OrderDetailsFragment>()
         host.until { host.shows("Replace the tap") }
         assertTrue(host.shows("Omar Saleh") && host.shows("Individual"))
-        click(R.id.imgPhoto)
+        host.click(R.id.imgPhoto)
         val image = host.waitFor<ImageActivity>()
         assertEquals("https://files.example/${o.orderPhotoPath}", image.intent.getStringExtra("Image"))
         assertEquals(View.GONE, image.findViewById<View>(R.id.video).visibility)
-        image.finish(); backToMain()
-        click(R.id.imgVideo)
+        image.finish(); host.step()
+        host.click(R.id.imgVideo)
         val video = host.waitFor<ImageActivity>()
         assertEquals("https://files.example/${o.orderVideoPath}", video.intent.getStringExtra("Image"))
         assertEquals(View.VISIBLE, video.findViewById<View>(R.id.video).visibility)
-        video.finish(); backToMain()
-        click(R.id.txtMap)                                    // to the maps app, at the provider
+        video.finish(); host.step()
+        host.click(R.id.txtMap)                                    // to the maps app, at the provider
         val nav = host.outside.last()
         assertEquals("google.navigation:q=33.32,44.35", nav.data.toString())
         assertEquals("com.google.android.apps.maps", nav.`package`)
@@ -296,21 +281,21 @@ class ChatOrderJobsTest {
     fun job30_rateACompletedOrder() {
         val o = completedOrder("Fix the socket")
         startAs(client)
-        click(R.id.layOrder)
+        host.click(R.id.layOrder)
         host.waitForFragment<OrderFragment>()
-        click(R.id.txtPrevious)
+        host.click(R.id.txtPrevious)
         host.until { host.shows("Order No. ${o.orderNo}") }
-        clickText("Order No. ${o.orderNo}")
+        host.clickText("Order No. ${o.orderNo}")
         host.waitForFragment<OrderDetailsFragment>()
         host.until { isShown(R.id.btnRate) }
-        click(R.id.btnRate)
+        host.click(R.id.btnRate)
         assertTrue(host.shows(o.orderNo))
-        type(R.id.edtComment, "Quick and tidy")
-        click(R.id.btnRate)                              // no stars yet: nothing is sent
+        host.type(R.id.edtComment, "Quick and tidy")
+        host.click(R.id.btnRate)                              // no stars yet: nothing is sent
         host.settle(300)
         assertFalse(host.backend.orders.getValue(o.id).isRated)
-        (view(R.id.rate) as RatingBar).rating = 4f
-        click(R.id.btnRate)
+        (host.view(R.id.rate) as RatingBar).rating = 4f
+        host.click(R.id.btnRate)
         host.until { host.backend.orders.getValue(o.id).isRated && !isShown(R.id.btnRate) }
         val rated = host.backend.orders.getValue(o.id)
         assertEquals(4.0, rated.rate, 0.0)
@@ -319,25 +304,12 @@ class ChatOrderJobsTest {
 
     // ---- helpers ----
 
-    /** The device's geocoding service: an address for any point. */
-    @Implements(Geocoder::class)
-    class DeviceGeocoder {
-        @Implementation
-        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.getDefault()).apply {
-                this.latitude = latitude; this.longitude = longitude
-                setAddressLine(0, "Street at %.4f, %.4f".format(Locale.US, latitude, longitude))
-            })
-    }
-
     private fun startAs(who: Pair<String, String>) {
         // the user has let the app use the location (else the chat screen asks for it first)
-        grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        host.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         host.controllers.filter { !it.get().isDestroyed }.forEach { it.get().finish() }   // the app was closed
         host.step()
-        host.session(who.first, who.second)
-        host.launch(SplashActivity::class.java)
-        host.until { runCatching { host.top is MainActivity && host.fragment!!.isResumed }.getOrDefault(false) }
+        host.startAs(who.first, who.second)
     }
 
     /** Client: Home → "Omar Saleh" → his profile → chat. */
@@ -345,28 +317,28 @@ class ChatOrderJobsTest {
         startAs(client)
         host.waitForFragment<HomeFragment>()
         host.until { host.shows("Omar Saleh") }
-        clickText("Omar Saleh")
+        host.clickText("Omar Saleh")
         host.waitForFragment<ProviderDetailsFragment>()
         host.until { host.shows("Available") && host.shows("Plumbing") }
-        click(R.id.txtGoChatProvider)
+        host.click(R.id.txtGoChatProvider)
         host.waitForFragment<ChatProviderFragment>()
         host.until { host.shows("Omar Saleh") }
     }
 
     /** Reserve → the day in the calendar → the time → the reserve dialog. */
     private fun reserveOn(day: Calendar, hour: Int, minute: Int) {
-        click(R.id.txtReserve)
+        host.click(R.id.txtReserve)
         pickDay(day)
-        (view(R.id.timePicker) as TimePicker).apply { this.hour = hour; this.minute = minute }
-        click(R.id.btnConfirm)
+        (host.view(R.id.timePicker) as TimePicker).apply { this.hour = hour; this.minute = minute }
+        host.click(R.id.btnConfirm)
         host.until { isShown(R.id.edtOrder) }
     }
 
     /** Taps the day in the shown calendar (through its accessibility nodes, one per day). */
     private fun pickDay(day: Calendar) {
-        host.until { view(R.id.calender).width > 0 }
+        host.until { host.view(R.id.calender).width > 0 }
         val label = DateFormat.format("dd MMMM yyyy", day).toString()
-        for (month in views(view(R.id.calender)).filter { it.javaClass.simpleName == "SimpleMonthView" }) {
+        for (month in host.views(host.view(R.id.calender)).filter { it.javaClass.simpleName == "SimpleMonthView" }) {
             val nodes = month.accessibilityNodeProvider ?: continue
             val d = day.get(Calendar.DAY_OF_MONTH)
             if (nodes.createAccessibilityNodeInfo(d)?.contentDescription?.toString() == label) {
@@ -377,12 +349,6 @@ class ChatOrderJobsTest {
         }
         error("no $label in the calendar")
     }
-
-    /**
-     * The user takes a moment before the next message: the chat stores the wall-clock second of each
-     * message (the receiver's deviceType 2 is not DeviceType.Android.ordinal 0) and orders by it.
-     */
-    private fun later() = Thread.sleep(1000)
 
     private fun tomorrow() = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
 
@@ -406,69 +372,12 @@ class ChatOrderJobsTest {
         }
     }
 
-    private fun views(v: View): Sequence<View> = sequenceOf(v) +
-        if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { views(v.getChildAt(it)) } else emptySequence()
-
-    private fun isShown(id: Int) = runCatching { view(id).isShown }.getOrDefault(false)
-
-    /** The view on the top activity's shown dialogs (newest first), else on the activity itself. */
-    private fun view(id: Int): View {
-        val top = host.top
-        fun owner(c: Context): Context = if (c is android.content.ContextWrapper && c !is Activity) owner(c.baseContext) else c
-        for (d in ShadowDialog.getShownDialogs().reversed())
-            if (d.isShowing && owner(d.context) === top) d.findViewById<View>(id)?.let { return it }
-        return top.findViewById(id) ?: error("no view ${top.resources.getResourceEntryName(id)} on ${host.screen()}")
-    }
-
-    private fun click(id: Int) { view(id).performClick(); host.step() }
-    private fun type(id: Int, text: String) { (view(id) as EditText).setText(text); host.step() }
-
-    /** Taps the row (the nearest clickable parent) showing the text. */
-    private fun clickText(text: String) {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, host.top.window.decorView)
-        val v = roots.flatMap { views(it).toList() }.first { it is TextView && it.isShown && it.text.toString() == text }
-        var target: View = v
-        while (!target.hasOnClickListeners()) target = target.parent as View
-        target.performClick()
-        host.step()
-    }
-
-    /** Picks an item of the shown choice dialog (photo/video source). */
-    private fun chooseItem(label: String) {
-        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
-        val index = shadowOf(dialog).items.indexOfFirst { it.toString() == label }
-        check(index >= 0) { shadowOf(dialog).items.toList().toString() }
-        shadowOf(dialog).clickOnItem(index)
-    }
-
-    /** The system picker the app asked for answers with the data. */
-    private fun answerPicker(data: Intent) {
-        val a = host.top
-        val request = shadowOf(a).nextStartedActivityForResult
-        shadowOf(host.app).nextStartedActivity                // the same start, as the host saw it
-        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, data)
-        host.step()
-    }
-
-    /** The top activity finished: Android brings the one below back. */
-    private fun backToMain() {
-        host.step()
-        val main = host.controllers.last { !it.get().isFinishing && !it.get().isDestroyed }
-        main.restart().resume()
-        host.step()
-    }
+    private fun isShown(id: Int) = runCatching { host.view(id).isShown }.getOrDefault(false)
 
     private fun touch(v: View, action: Int) {
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 5f, 5f, 0))
         host.step()
-    }
-
-    private fun grant(vararg permissions: String) = shadowOf(host.app).grantPermissions(*permissions)
-
-    private fun gps(lat: Double, lng: Double) {
-        val lm = host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng })
     }
 
     private fun file(name: String, text: String) = File(host.app.cacheDir, name).apply { writeText(text) }
@@ -489,24 +398,10 @@ class ChatOrderJobsTest {
 
     // ---- the backend, called as the other parties' phones call it ----
 
-    private val http = OkHttpClient()
+    private fun login(who: Pair<String, String>) =
+        host.login(who.first, who.second, if (who == provider) "provider-device" else "device-token").getString("accessToken")
 
-    private fun call(path: String, token: String?, body: RequestBody): JSONObject {
-        val request = Request.Builder().url(host.backend.url + path).post(body)
-        if (token != null) request.header("Authorization", "Bearer $token")
-        val out = JSONObject(http.newCall(request.build()).execute().body!!.string())
-        check(out.getBoolean("success")) { out.toString() }
-        return out
-    }
-
-    private fun api(token: String?, path: String, vararg keys: Pair<String, Any?>) =
-        call(path, token, JSONObject(keys.toMap()).toString().toRequestBody("application/json".toMediaType()))
-
-    private fun login(who: Pair<String, String>, device: String = if (who == provider) "provider-device" else "device-token") =
-        api(null, "api/Mobile/Login", "PhoneNumber" to who.first, "Password" to who.second,
-            "RegistrationToken" to device, "DeviceType" to 2).getString("accessToken")
-
-    private fun subscribeToFreePackage() = api(login(client), "api/Mobile/SubscribePackage", "PackageId" to 1, "PaymentId" to "")
+    private fun subscribeToFreePackage() = host.api("api/Mobile/SubscribePackage", login(client), "PackageId" to 1, "PaymentId" to "")
 
     private fun createOrder(text: String, photo: String? = null, video: String? = null): marzok.server.Order {
         val data = JSONObject(mapOf("ProviderId" to 1, "CategoryId" to 11, "OrderText" to text,
@@ -514,7 +409,7 @@ class ChatOrderJobsTest {
         val body = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("Data", data.toString())
         photo?.let { body.addFormDataPart(OrderAttachEnum.Photo.value.toString(), "p.jpg", it.toRequestBody()) }
         video?.let { body.addFormDataPart(OrderAttachEnum.Video.value.toString(), "v.mp4", it.toRequestBody()) }
-        val id = call("api/Mobile/CreateOrder", login(client), body.build()).getJSONObject("order").getLong("id")
+        val id = host.post("api/Mobile/CreateOrder", body.build(), login(client)).getJSONObject("order").getLong("id")
         return host.backend.orders.getValue(id)
     }
 
@@ -522,8 +417,8 @@ class ChatOrderJobsTest {
     private fun completedOrder(text: String): marzok.server.Order {
         val o = createOrder(text)
         val token = login(provider)
-        api(token, "api/Mobile/AcceptOrRefuseOrder", "id" to o.id, "OrderStatus" to OrderStatus.Accepted.value)
-        api(token, "api/Mobile/EndOrder", "id" to o.id, "InvoiceAmount" to 30000, "WorkingHours" to 2,
+        host.api("api/Mobile/AcceptOrRefuseOrder", token, "id" to o.id, "OrderStatus" to OrderStatus.Accepted.value)
+        host.api("api/Mobile/EndOrder", token, "id" to o.id, "InvoiceAmount" to 30000, "WorkingHours" to 2,
             "PaymentType" to PaymentType.Cash.value, "Note" to "")
         return o
     }

@@ -1,15 +1,10 @@
 package com.solvanix.marzok.jobs
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Spinner
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
@@ -49,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -70,17 +64,17 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.layOffers)
         host.waitForFragment<StoreCategoriesFragment>()
-        host.await { host.shows("Restaurants") && host.shows("Clothing") }
+        host.until { host.shows("Restaurants") && host.shows("Clothing") }
         host.clickRow("Restaurants", R.id.lay)
         host.waitForFragment<StoreSubCategoriesFragment>()
-        host.await { host.shows("Fast food") && host.shows("Cafes") }
+        host.until { host.shows("Fast food") && host.shows("Cafes") }
         host.clickRow("Fast food", R.id.lay)
         host.waitForFragment<StoresFragment>()
-        host.await { host.shows("Baghdad Burger") }
+        host.until { host.shows("Baghdad Burger") }
         assertTrue(host.shows("20% off every meal"))
         assertFalse(host.shows("Style House"))
         // the store's Instagram link opens in whatever handles it
-        val link = host.clickForIntent(R.id.insta)
+        val link = clickForIntent(R.id.insta)
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://instagram.example/baghdadburger", link.dataString)
     }
@@ -90,21 +84,21 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.layTravels)
         host.waitForFragment<CreateTripFragment>()
-        host.await { (host.view(R.id.spinnerFrom) as Spinner).count > 1 }
-        host.pick(R.id.spinnerFrom, "Baghdad")
-        host.pick(R.id.spinnerTo, "Erbil")
+        host.until { (host.view(R.id.spinnerFrom) as Spinner).count > 1 }
+        host.choose(R.id.spinnerFrom, "Baghdad")
+        host.choose(R.id.spinnerTo, "Erbil")
         host.click(R.id.txtTripTime)
         host.clickRow("From 6 AM to 12 PM", R.id.txtVehicle)
         host.click(R.id.txtVehicleType)
-        host.await { host.shows("Kia Bongo") }
+        host.until { host.shows("Kia Bongo") }
         host.clickRow("Kia Bongo", R.id.txtVehicle)
         host.type(R.id.edtPassengerNum, "3")
         host.click(R.id.btnSearch)
         host.waitForFragment<TripsFragment>()
-        host.await { host.shows("Karim Jaber") }
+        host.until { host.shows("Karim Jaber") }
         assertFalse(host.shows("Sami Adel"))
         host.clickRow("Karim Jaber", R.id.txtReserve)
-        host.await { ShadowDialog.getLatestDialog()?.isShowing == true && host.shows("964-7505555555") }
+        host.until { ShadowDialog.getLatestDialog()?.isShowing == true && host.shows("964-7505555555") }
         val r = host.backend.reservations.values.single()
         assertEquals(1L to 3, r.tripId to r.passengersNumber)
         assertEquals(1L, r.userId)
@@ -116,23 +110,23 @@ class ClientServicesJobsTest {
         host.pref("FirstLogin", "false") // a guest
         host.pref("Registration_Device", "device-token")
         host.launch(SplashActivity::class.java)
-        host.awaitActivity<MainActivity>()
+        host.waitFor<MainActivity>()
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layTravels)
         host.waitForFragment<CreateTripFragment>()
-        host.await { (host.view(R.id.spinnerFrom) as Spinner).count > 1 }
-        host.pick(R.id.spinnerFrom, "Basra")
+        host.until { (host.view(R.id.spinnerFrom) as Spinner).count > 1 }
+        host.choose(R.id.spinnerFrom, "Basra")
         host.click(R.id.btnSearch)
         host.waitForFragment<TripsFragment>()
-        host.await { host.view(R.id.layNoFound).isShown }
+        host.until { host.view(R.id.layNoFound).isShown }
         host.click(R.id.imgBack)
         host.waitForFragment<CreateTripFragment>()
-        host.pick(R.id.spinnerFrom, "Erbil")
+        host.choose(R.id.spinnerFrom, "Erbil")
         host.click(R.id.btnSearch)
         host.waitForFragment<TripsFragment>()
-        host.await { host.shows("Sami Adel") }
+        host.until { host.shows("Sami Adel") }
         host.clickRow("Sami Adel", R.id.txtReserve)
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "Unauthorized: please log in" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "Unauthorized: please log in" }
         assertTrue(host.backend.reservations.isEmpty())
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
     }
@@ -142,10 +136,10 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
-        host.await { host.view(R.id.txtPackages).isShown }
+        host.until { host.view(R.id.txtPackages).isShown }
         host.click(R.id.txtPackages)
         host.waitForFragment<PackagesFragment>()
-        host.await { host.shows("Monthly") }
+        host.until { host.shows("Monthly") }
         host.clickRow("Monthly", R.id.lay)
         assertTrue(host.shows("Monthly 15000 IQD"))
         host.click(R.id.btnConfirm)
@@ -155,10 +149,10 @@ class ClientServicesJobsTest {
     @Test
     fun job33_freePackageFromHomeIsGrantedAtOnce() {
         startAs("964-7501111111", "client123")
-        host.await { host.shows("Free trial") }
+        host.until { host.shows("Free trial") }
         host.clickRow("Free trial", R.id.lay)
         host.click(R.id.btnConfirm)
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "You are subscribed to Free trial" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "You are subscribed to Free trial" }
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
         val sub = host.backend.subscriptions.values.single { it.userId == 1L }
         assertTrue(sub.packageId == 1L && sub.isPaid)
@@ -167,10 +161,8 @@ class ClientServicesJobsTest {
 
     @Test
     fun job33_packageSheetOnAProvidersMainScreen() {
-        host.session("964-7502222222", "provider123")
-        host.launch(SplashActivity::class.java)
-        host.awaitActivity<MainActivity>()
-        host.await { host.shows("Yearly") }
+        host.startAs("964-7502222222", "provider123")
+        host.until { host.shows("Yearly") }
         host.clickRow("Yearly", R.id.lay)
         host.click(R.id.btnConfirm)
         assertPaymentPageFor(packageId = 3, userId = 2)
@@ -179,16 +171,16 @@ class ClientServicesJobsTest {
     @Test
     fun job33_chatReserveGateSellsAPackageThenLetsTheClientReserve() {
         startAs("964-7501111111", "client123")
-        host.await { host.shows("Omar Saleh") }
+        host.until { host.shows("Omar Saleh") }
         host.clickRow("Omar Saleh", R.id.lay)
         host.waitForFragment<ProviderDetailsFragment>()
         host.click(R.id.txtGoChatProvider)
         host.waitForFragment<ChatProviderFragment>()
         host.click(R.id.txtReserve)
-        host.await { host.shows("Free trial") }
+        host.until { host.shows("Free trial") }
         host.clickRow("Free trial", R.id.lay)
         host.click(R.id.btnConfirm)
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "You are subscribed to Free trial" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "You are subscribed to Free trial" }
         assertTrue(host.backend.subscriptions.values.single { it.userId == 1L }.isPaid)
         // the gate now opens the reservation's calendar
         host.click(R.id.txtReserve)
@@ -203,11 +195,11 @@ class ClientServicesJobsTest {
         host.click(R.id.announcements)
         host.waitForFragment<AnnouncementsFragment>()
         host.click(R.id.txtAdd)
-        host.await { host.shows("Announcement week") }
+        host.until { host.shows("Announcement week") }
         assertFalse(host.shows("Monthly"))
         host.clickRow("Free announcement", R.id.lay)
         host.click(R.id.btnConfirm)
-        host.await { host.pref("inAnnouncementspackage") == "True" }
+        host.until { host.pref("inAnnouncementspackage") == "True" }
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
         assertTrue(host.backend.subscriptions.values.single { it.userId == 1L }.let { it.packageId == 4L && it.isPaid })
         // with the package the gate opens the form for a new announcement
@@ -222,9 +214,9 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.imgNotifi)
         host.waitForFragment<NotificationFragment>()
-        host.await { host.shows(o.orderNo) }
+        host.until { host.shows(o.orderNo) }
         host.clickRow(o.orderNo, R.id.lay)
-        host.await { host.shows("Order refused No. ${o.orderNo}") }
+        host.until { host.shows("Order refused No. ${o.orderNo}") }
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
     }
 
@@ -232,17 +224,15 @@ class ClientServicesJobsTest {
     fun job34_providerAcceptsANewOrderFromItsNotification() {
         val o = order(OrderStatus.New)
         host.backend.notify(2, 1, EntityType.NewOrder.value, o.id, "طلب جديد ${o.orderNo}", "New order ${o.orderNo}", "${o.orderNo}")
-        host.session("964-7502222222", "provider123")
-        host.launch(SplashActivity::class.java)
-        host.awaitActivity<MainActivity>()
+        host.startAs("964-7502222222", "provider123")
         host.click(R.id.imgNotifi)
         host.waitForFragment<NotificationFragment>()
-        host.await { host.shows(o.orderNo) }
+        host.until { host.shows(o.orderNo) }
         host.clickRow(o.orderNo, R.id.lay)
-        host.await { host.view(R.id.btnAccept).isShown }
+        host.until { host.view(R.id.btnAccept).isShown }
         assertTrue(host.shows("Ali Hassan"))
         host.click(R.id.btnAccept)
-        host.await { host.shows("Order accepted No. ${o.orderNo}") }
+        host.until { host.shows("Order accepted No. ${o.orderNo}") }
         assertEquals(OrderStatus.Accepted.value, o.orderStatus)
         assertTrue(host.backend.notifications.values.any { it.userId == 1L && it.entityId == o.id && it.entityType == EntityType.AcceptOrder.value })
     }
@@ -253,7 +243,7 @@ class ClientServicesJobsTest {
         host.backend.tokens.clear() // the session ended elsewhere
         host.click(R.id.imgNotifi)
         host.waitForFragment<NotificationFragment>()
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "Unauthorized: please log in" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "Unauthorized: please log in" }
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
     }
 
@@ -262,18 +252,18 @@ class ClientServicesJobsTest {
         val o = order(OrderStatus.Accepted)
         startAs("964-7501111111", "client123")
         push("type" to "34", "patternId" to "${o.id}", "orderNo" to o.orderNo, "title" to "Marzok", "body" to "Your order ${o.orderNo} was accepted")
-        host.awaitActivity<NotificationActivity>()
+        host.waitFor<NotificationActivity>()
         assertTrue(host.shows("Your order ${o.orderNo} was accepted"))
         host.click(R.id.btnConfirm)
         host.waitForFragment<NotificationFragment>()
-        host.await { host.shows("Order accepted No. ${o.orderNo}") }
+        host.until { host.shows("Order accepted No. ${o.orderNo}") }
     }
 
     @Test
     fun job35_chatPushLeadsToTheConversations() {
         startAs("964-7501111111", "client123")
         push("type" to "chat", "patternId" to "1+2", "title" to "New message", "body" to "You have a message", "message" to "Is Friday fine?")
-        host.awaitActivity<NotificationActivity>()
+        host.waitFor<NotificationActivity>()
         assertTrue(host.shows("Is Friday fine?"))
         host.click(R.id.btnConfirm)
         host.waitForFragment<MessageFragment>()
@@ -284,7 +274,7 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.imgProfile)
         host.waitForFragment<ProfileFragment>()
-        host.await { host.text(R.id.edtName) == "Ali Hassan" }
+        host.until { host.text(R.id.edtName) == "Ali Hassan" }
         assertEquals("7501111111", host.text(R.id.edtPhone))
         assertEquals("ali@mail.example", host.text(R.id.edtEmail))
         host.click(R.id.btnEdit)
@@ -293,19 +283,17 @@ class ClientServicesJobsTest {
         host.type(R.id.edtPhone, "7501111122")
         host.click(R.id.btnConfirm)
         val me = host.backend.users.getValue(1)
-        host.await { me.name == "Ali Kareem" && host.pref("User_Name") == "Ali Kareem" }
+        host.until { me.name == "Ali Kareem" && host.pref("User_Name") == "Ali Kareem" }
         assertEquals("964-7501111122" to "ali.k@mail.example", me.phoneNumber to me.emailAddress)
         // a new photo from the gallery
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+        host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         host.click(R.id.imgCamera)
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        host.step()
-        val photo = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        shadowOf(host.top).receiveResult(host.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        host.await { me.avatarPath.startsWith("Uploads/Users/") }
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        host.until { me.avatarPath.startsWith("Uploads/Users/") }
         assertTrue(host.backend.files.getValue(me.avatarPath).contentEquals(byteArrayOf(1, 2, 3)))
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "Image updated" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "Image updated" }
     }
 
     @Test
@@ -318,7 +306,7 @@ class ClientServicesJobsTest {
         host.type(R.id.edtNewPass, "secret77")
         host.type(R.id.edtRePass, "secret77")
         host.click(R.id.btnConfirm)
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "Changes saved" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "Changes saved" }
         assertEquals("secret77", host.backend.users.getValue(1).password)
     }
 
@@ -340,7 +328,7 @@ class ClientServicesJobsTest {
         assertEquals("Passwords do not match", host.error(R.id.edtRePass))
         host.type(R.id.edtRePass, "secret77")
         host.click(R.id.btnConfirm)
-        host.await { ShadowToast.getTextOfLatestToast()?.toString() == "The old password is wrong" }
+        host.until { ShadowToast.getTextOfLatestToast()?.toString() == "The old password is wrong" }
         assertEquals("client123", host.backend.users.getValue(1).password)
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
     }
@@ -352,24 +340,24 @@ class ClientServicesJobsTest {
         host.waitForFragment<MoreFragment>()
         host.click(R.id.contactUs)
         host.waitForFragment<ContactUsFragment>()
-        host.await { host.shows("964-7700000001") }
+        host.until { host.shows("964-7700000001") }
         assertEquals("Ali Hassan" to "7501111111", host.text(R.id.edtName) to host.text(R.id.edtPhone))
-        shadowOf(host.app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS)
+        host.grant(Manifest.permission.CALL_PHONE, Manifest.permission.READ_CONTACTS)
         host.clickRow("964-7700000001", R.id.linear)
         assertEquals(Intent.ACTION_CALL to "tel:964-7700000001", host.outside.last().action to host.outside.last().dataString)
-        assertEquals("https://api.whatsapp.com/send?phone=9647700000000", host.clickForIntent(R.id.imgWhatsapp).dataString)
-        assertEquals("https://facebook.example/marzok", host.clickForIntent(R.id.imgFacebook).dataString)
-        assertEquals("https://instagram.example/marzok", host.clickForIntent(R.id.imgInstagram).dataString)
+        assertEquals("https://api.whatsapp.com/send?phone=9647700000000", clickForIntent(R.id.imgWhatsapp).dataString)
+        assertEquals("https://facebook.example/marzok", clickForIntent(R.id.imgFacebook).dataString)
+        assertEquals("https://instagram.example/marzok", clickForIntent(R.id.imgInstagram).dataString)
         // the message form
         (host.view(R.id.code) as CountryCodePicker).setCountryForNameCode("IQ")
         host.type(R.id.edtSubject, "Late provider")
         host.type(R.id.edtEmail, "The plumber came two hours late.")
         host.click(R.id.btnChangePass)
-        host.await { host.backend.contactMessages.isNotEmpty() }
+        host.until { host.backend.contactMessages.isNotEmpty() }
         val m = host.backend.contactMessages.single()
         assertEquals(listOf("Ali Hassan", "964-7501111111", "Late provider", "The plumber came two hours late."), listOf(m.name, m.phone, m.subject, m.message))
         assertEquals(ContactsType.Contact.value to 1L, m.contactType to m.userId)
-        host.await { host.text(R.id.edtEmail) == "" } // a sent message clears the form
+        host.until { host.text(R.id.edtEmail) == "" } // a sent message clears the form
     }
 
     @Test
@@ -377,7 +365,7 @@ class ClientServicesJobsTest {
         host.pref("FirstLogin", "false") // a guest: nothing is filled in
         host.pref("Registration_Device", "device-token")
         host.launch(SplashActivity::class.java)
-        host.awaitActivity<MainActivity>()
+        host.waitFor<MainActivity>()
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
         host.click(R.id.contactUs)
@@ -405,11 +393,11 @@ class ClientServicesJobsTest {
         host.type(R.id.edtSubject, "Dark mode")
         host.type(R.id.edtSuggest, "Please add a dark theme.")
         host.click(R.id.btnChangePass)
-        host.await { host.backend.contactMessages.isNotEmpty() }
+        host.until { host.backend.contactMessages.isNotEmpty() }
         val m = host.backend.contactMessages.single()
         assertEquals(listOf("Ali Hassan", "964-7501111111", "Dark mode", "Please add a dark theme."), listOf(m.name, m.phone, m.subject, m.message))
         assertEquals(ContactsType.Complains.value, m.contactType)
-        host.await { host.text(R.id.edtSuggest) == "" }
+        host.until { host.text(R.id.edtSuggest) == "" }
     }
 
     @Test
@@ -417,11 +405,11 @@ class ClientServicesJobsTest {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
-        val share = host.clickForIntent(R.id.shareApp)
+        val share = clickForIntent(R.id.shareApp)
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val send = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to PLAY, send.action to send.getStringExtra(Intent.EXTRA_TEXT))
-        val rate = host.clickForIntent(R.id.rateApp)
+        val rate = clickForIntent(R.id.rateApp)
         assertEquals(Intent.ACTION_VIEW to PLAY, rate.action to rate.dataString)
     }
 
@@ -429,7 +417,7 @@ class ClientServicesJobsTest {
 
     /** PaymentActivity shows the ZainCash stand-in's page for the new subscription, which stays unpaid. */
     private fun assertPaymentPageFor(packageId: Long, userId: Long = 1) {
-        val pay = host.awaitActivity<PaymentActivity>()
+        val pay = host.waitFor<PaymentActivity>()
         val sub = host.backend.subscriptions.values.single { it.userId == userId }
         assertEquals(packageId, sub.packageId)
         val url = shadowOf(pay.findViewById<WebView>(R.id.webView)).lastLoadedUrl
@@ -454,64 +442,18 @@ class ClientServicesJobsTest {
         host.step()
     }
 
-    /** Seeds the stored session of a seeded account and starts the app from its launcher. */
+    /** Seeds the stored session of a seeded account and starts the app from its launcher, up to its home. */
     private fun startAs(phone: String, password: String) {
-        host.session(phone, password)
-        host.launch(SplashActivity::class.java)
-        host.awaitActivity<MainActivity>()
+        host.startAs(phone, password)
         host.waitForFragment<HomeFragment>()
+    }
+
+    /** Clicks [id] and returns the intent the app started for another app (a link, a call, a chooser). */
+    private fun clickForIntent(id: Int): Intent {
+        host.outside.clear()
+        host.click(id)
+        return host.outside.lastOrNull() ?: error("nothing started for another app on ${host.screen()}")
     }
 }
 
-/** Steps until the condition holds; a condition that throws (a view not there yet) counts as false. */
-private fun AppHost.await(condition: () -> Boolean) = until { runCatching(condition).getOrDefault(false) }
-
-/** Steps until the activity on top is a [T]. */
-private inline fun <reified T : Activity> AppHost.awaitActivity(): T {
-    await { top is T }
-    return top as T
-}
-
 private const val PLAY = "https://play.google.com/store/apps/details?id=com.solvanix.marzok"
-
-private fun AppHost.text(id: Int) = (view(id) as TextView).text.toString()
-
-private fun AppHost.error(id: Int) = (view(id) as TextView).error?.toString()
-
-/** The top activity's window and the dialogs shown over it, the topmost last. */
-private fun AppHost.roots(): List<View> =
-    listOf(top.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-
-private fun View.walk(): Sequence<View> = sequence {
-    yield(this@walk)
-    if (this@walk is ViewGroup) for (i in 0 until childCount) yieldAll(getChildAt(i).walk())
-}
-
-private fun View.shows(text: String) = walk().any { it.isShown && it is TextView && it.text.contains(text) }
-
-/** The list row [this] sits in (the view whose parent is a RecyclerView), or itself outside a list. */
-private fun View.rowRoot(): View =
-    generateSequence(this) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } ?: this
-
-/** Clicks the view [id] (a list row, or a row's button) in the row that shows [text], on the top screen or a dialog over it. */
-private fun AppHost.clickRow(text: String, id: Int) {
-    val v = roots().asReversed().flatMap { it.walk().toList() }.firstOrNull { it.id == id && it.isShown && it.rowRoot().shows(text) }
-        ?: error("no view $id showing '$text' on ${screen()}")
-    v.performClick()
-    step()
-}
-
-/** Clicks [id] and returns the intent the app started for another app (a link, a call, a chooser). */
-private fun AppHost.clickForIntent(id: Int): Intent {
-    outside.clear()
-    click(id)
-    return outside.lastOrNull() ?: error("nothing started for another app on ${screen()}")
-}
-
-/** Picks the spinner item shown as [text], as a user's choice does. */
-private fun AppHost.pick(id: Int, text: String) {
-    val s = view(id) as Spinner
-    val i = (0 until s.count).first { s.adapter.getView(it, null, s).walk().any { v -> v is TextView && v.text.contains(text) } }
-    s.setSelection(i)
-    step()
-}

@@ -2,27 +2,16 @@ package com.solvanix.marzok.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
-import android.net.Uri
 import android.view.View
-import android.widget.EditText
 import android.widget.Spinner
-import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
-import androidx.recyclerview.widget.RecyclerView
 import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.TripTimeEnum
 import com.solvanix.marzok.domain.models.CityDto
-import com.solvanix.marzok.ui.activities.SplashActivity
 import com.solvanix.marzok.ui.fragments.home_driver.HomeDriverFragment
 import com.solvanix.marzok.ui.fragments.home_store.DiscountDataActivity
 import com.solvanix.marzok.ui.fragments.home_store.HomeStoreFragment
@@ -30,30 +19,18 @@ import com.solvanix.marzok.ui.fragments.map_view.MapFragment
 import com.solvanix.marzok.ui.fragments.profile_view.EditProfileDriverFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Base64
-import java.util.Locale
 
 /** A 1×1 picture. */
 private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
-
-/** The device's geocoding service: every point is in Mansour, Baghdad. */
-@Implements(Geocoder::class)
-class DeviceGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.ENGLISH).apply { setAddressLine(0, "Mansour, Baghdad"); this.latitude = latitude; this.longitude = longitude })
-}
 
 /** Jobs 51–57: a driver's trip and profile, a store's card and discount. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,62 +39,24 @@ class DriverStoreJobsTest {
     private val driver = "964-7505555555"   // Karim Jaber, driver 1, trip 1 Baghdad → Erbil
     private val store = "964-7504444444"    // Baghdad Burger, store 1, 20 % for 30 days
 
-    init {
-        // Spinner.setSelection(int) as on a device: the listener hears it on the next layout, with the
-        // selected view (Robolectric's default calls it at once with no view)
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
     @After
-    fun stop() {
-        host.stop()
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
+    fun stop() = host.stop()
 
     /** Starts the app from the launcher with the stored session of an account, up to its home screen. */
     private inline fun <reified T : Fragment> startAs(phone: String, password: String): T {
-        host.session(phone, password)
-        host.launch(SplashActivity::class.java)
-        host.until { runCatching { host.fragment is T && host.fragment!!.isResumed }.getOrDefault(false) }
+        host.startAs(phone, password)
+        val home = host.waitForFragment<T>()
         // MainActivity offers the package sheet to an account with no package; the user closes it
-        host.until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
-        host.step()
-        return host.fragment as T
+        host.closeSheet()
+        return home
     }
 
-    /** A tap on an entry of a spinner's list. */
-    private fun pick(id: Int, position: Int) {
-        (host.view(id) as Spinner).setSelection(position)
-        host.step()
-    }
-
-    private fun clickRow(id: Int, position: Int, child: Int) {
-        val list = host.view(id) as RecyclerView
-        host.until { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(child).performClick()
-        host.step()
-    }
-
-    private fun text(id: Int) = (host.view(id) as EditText).text.toString()
-    private fun error(id: Int) = (host.view(id) as EditText).error?.toString()
     private fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** The picture the user takes from the gallery: the chooser the app starts answers with a file. */
     private fun pickFromGallery(activity: Activity) {
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1) // "Choose from gallery"
-        val file = File(host.app.cacheDir, "photo.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }
-        val asked = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(host.app).nextStartedActivity // the chooser is the device's: the host starts nothing
-        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        host.step()
-    }
-
-    /** Android's part for the activity that comes back on top when the one over it finishes. */
-    private fun resumeTop() {
-        val c = host.controllers.last { !it.get().isFinishing && !it.get().isDestroyed }
-        if ((c.get() as ComponentActivity).lifecycle.currentState < Lifecycle.State.STARTED) c.restart().resume()
-        host.step()
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(File(host.app.cacheDir, "photo.png").apply { writeBytes(Base64.getDecoder().decode(PNG)) }, activity)
     }
 
     @Test
@@ -126,9 +65,9 @@ class DriverStoreJobsTest {
         val home = startAs<HomeDriverFragment>(driver, "driver123")
         host.until { home.listPointsFrom.size > 1 && host.shows("Create a trip") }
         host.click(R.id.txtTravelData)
-        pick(R.id.spinnerFrom, 1)   // Baghdad
-        pick(R.id.spinnerTo, 3)     // Basra
-        clickRow(R.id.recycleTripTime, 2, R.id.txtVehicle) // From 5 PM to 12 AM
+        host.choose(R.id.spinnerFrom, 1)   // Baghdad
+        host.choose(R.id.spinnerTo, 3)     // Basra
+        host.clickRowAt(R.id.recycleTripTime, 2, R.id.txtVehicle) // From 5 PM to 12 AM
         host.type(R.id.edtPrice, "20000")
         host.click(R.id.btnConfirm)
         host.until { host.shows("From Baghdad to Basra") }
@@ -146,8 +85,8 @@ class DriverStoreJobsTest {
         host.until { home.listPointsFrom.size > 1 && host.shows("From Baghdad to Erbil") }
         host.click(R.id.imgEdit)
         assertEquals("Erbil", ((host.view(R.id.spinnerTo) as Spinner).selectedItem as CityDto).name)
-        pick(R.id.spinnerTo, 4)     // Mosul
-        clickRow(R.id.recycleTripTime, 0, R.id.txtVehicle) // From 6 AM to 12 PM
+        host.choose(R.id.spinnerTo, 4)     // Mosul
+        host.clickRowAt(R.id.recycleTripTime, 0, R.id.txtVehicle) // From 6 AM to 12 PM
         host.type(R.id.edtPrice, "30000")
         host.click(R.id.btnConfirm)
         host.until { host.shows("From Baghdad to Mosul") }
@@ -181,7 +120,7 @@ class DriverStoreJobsTest {
         startAs<HomeDriverFragment>(driver, "driver123")
         host.until { host.shows("From Baghdad to Erbil") }
         host.click(R.id.txtReserve)
-        assertEquals("Number of passengers is required", error(R.id.edtReserve))
+        assertEquals("Number of passengers is required", host.error(R.id.edtReserve))
         host.type(R.id.edtReserve, "12")
         host.click(R.id.txtReserve)
         host.until { toast() == "Only 11 seats are free" }
@@ -197,15 +136,15 @@ class DriverStoreJobsTest {
         host.click(R.id.txtTravelData)
         host.click(R.id.btnConfirm)
         assertEquals("Choose the departure point", toast())
-        pick(R.id.spinnerFrom, 2)
+        host.choose(R.id.spinnerFrom, 2)
         host.click(R.id.btnConfirm)
         assertEquals("Choose the arrival point", toast())
-        pick(R.id.spinnerTo, 2)
+        host.choose(R.id.spinnerTo, 2)
         host.click(R.id.btnConfirm)
         assertEquals("Choose the trip time", toast())
-        clickRow(R.id.recycleTripTime, 1, R.id.txtVehicle)
+        host.clickRowAt(R.id.recycleTripTime, 1, R.id.txtVehicle)
         host.click(R.id.btnConfirm)
-        assertEquals("Price is required", error(R.id.edtPrice))
+        assertEquals("Price is required", host.error(R.id.edtPrice))
         host.type(R.id.edtPrice, "15000")
         host.click(R.id.btnConfirm)     // Erbil to Erbil: the server refuses it
         host.until { toast() == "The trip must end somewhere else" }
@@ -218,10 +157,10 @@ class DriverStoreJobsTest {
         startAs<HomeDriverFragment>(driver, "driver123")
         host.top.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.imgProfile).performClick()
         val profile = host.waitForFragment<EditProfileDriverFragment>()
-        host.until { profile.listCities.size > 1 && profile.listVehicleType.size > 1 && text(R.id.edtName) == "Karim Jaber" }
-        assertEquals("7505555555", text(R.id.edtPhone))
+        host.until { profile.listCities.size > 1 && profile.listVehicleType.size > 1 && host.text(R.id.edtName) == "Karim Jaber" }
+        assertEquals("7505555555", host.text(R.id.edtPhone))
         // the photo first: it is uploaded at once, and the form is then filled again from the server
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+        host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val cities = profile.listCities
         host.click(R.id.imgCamera)
@@ -230,8 +169,8 @@ class DriverStoreJobsTest {
         assertTrue(host.backend.users.getValue(5).avatarPath.startsWith("Uploads/Users/"))
         host.type(R.id.edtName, "Karim Jabbar")
         host.type(R.id.edtEmail, "karim.j@mail.example")
-        pick(R.id.spinnerVehicleType, 2)   // Toyota Hiace
-        pick(R.id.spinnerCity, 2)          // Rusafa
+        host.choose(R.id.spinnerVehicleType, 2)   // Toyota Hiace
+        host.choose(R.id.spinnerCity, 2)          // Rusafa
         ShadowToast.reset()
         host.click(R.id.btnEdit)
         host.until { toast() == "Updated successfully" }
@@ -261,7 +200,6 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    @Config(shadows = [DeviceGeocoder::class])
     fun job56_addDiscountData() {
         val s = host.backend.stores.getValue(2).apply { discountAmount = 0.0; duration = 0 } // Style House, no discount yet
         startAs<HomeStoreFragment>("964-7507777777", "store123")
@@ -275,26 +213,21 @@ class DriverStoreJobsTest {
         host.type(R.id.edtInsta, "https://instagram.example/stylehouse")
         host.type(R.id.edtNote, "25% off everything")
         // the logo, from the gallery
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
+        host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
         host.click(R.id.txtPhoto)
         pickFromGallery(form)
-        // the location, picked on the map where the device is
-        shadowOf(host.app.getSystemService(LocationManager::class.java)).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 33.31; longitude = 44.36; time = System.currentTimeMillis() })
+        // the location, picked on the map where the device is (in Mansour, Baghdad, for the geocoding service)
+        host.gps(33.31, 44.36)
+        host.addressOf = { _, _ -> "Mansour, Baghdad" }
         host.click(R.id.txtLocation)
         host.waitForFragment<MapFragment>()
         host.until { host.shows("Mansour, Baghdad") }
-        host.view(R.id.btnSelectAddress).performClick()
-        val back = shadowOf(host.app).nextStartedActivity   // REORDER_TO_FRONT: Android hands it to the open form
-        assertEquals(DiscountDataActivity::class.java.name, back.component!!.className)
-        host.controllers.last { it.get() === form }.newIntent(back)
-        host.step()
-        resumeTop()
+        host.click(R.id.btnSelectAddress)
+        assertSame(form, host.top)   // REORDER_TO_FRONT: Android hands the place to the open form
         assertEquals("Mansour, Baghdad", (host.view(R.id.txtLocation) as android.widget.TextView).text.toString())
         host.click(R.id.btnConfirm)
         host.until { form.isFinishing }
-        resumeTop()
         host.until { host.shows("25.0 %") }
         assertTrue(host.shows("10days"))
         assertEquals("Your store data has been saved", toast())
@@ -313,15 +246,15 @@ class DriverStoreJobsTest {
         host.until { host.shows("20.0 %") }
         host.click(R.id.imgEdit)
         host.waitFor<DiscountDataActivity>()
-        host.until { text(R.id.edtDiscount) == "20.0" }
-        assertEquals(listOf("30", "7504444444", "20% off every meal"), listOf(text(R.id.edtDuration), text(R.id.edtPhone), text(R.id.edtNote)))
+        host.until { host.text(R.id.edtDiscount) == "20.0" }
+        assertEquals(listOf("30", "7504444444", "20% off every meal"), listOf(host.text(R.id.edtDuration), host.text(R.id.edtPhone), host.text(R.id.edtNote)))
         host.type(R.id.edtDiscount, "")
         host.click(R.id.btnConfirm)
-        assertEquals("Discount is required", error(R.id.edtDiscount))
+        assertEquals("Discount is required", host.error(R.id.edtDiscount))
         host.type(R.id.edtDiscount, "35")
         host.type(R.id.edtDuration, "")
         host.click(R.id.btnConfirm)
-        assertEquals("Duration is required", error(R.id.edtDuration))
+        assertEquals("Duration is required", host.error(R.id.edtDuration))
         host.type(R.id.edtDuration, "45")
         (host.view(R.id.code) as CountryCodePicker).setCountryForPhoneCode(964)
         // a refusal is shown and the form can be used again (B16): here the session has ended meanwhile
@@ -334,7 +267,6 @@ class DriverStoreJobsTest {
         host.backend.tokens.putAll(tokens)
         host.click(R.id.btnConfirm)     // no new logo: the one on the server stays (B17)
         host.until { host.top !is DiscountDataActivity }
-        resumeTop()
         host.until { host.shows("35.0 %") }
         assertEquals(listOf(35.0, 45.0), listOf(s.discountAmount, s.duration.toDouble()))
         assertEquals("Uploads/Stores/burger.png", s.storeLogoPath)

@@ -2,13 +2,9 @@ package com.solvanix.marzok.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.app.Dialog
 import android.content.ClipData
 import android.content.Intent
-import android.location.Address
-import android.location.Geocoder
 import android.location.Location
-import android.location.LocationManager
 import android.net.Uri
 import android.view.MotionEvent
 import android.view.View
@@ -16,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.darsh.multipleimageselect.activities.AlbumSelectActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.FirebaseFirestore
@@ -26,7 +21,6 @@ import com.solvanix.marzok.domain.enums.FileType
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.PaymentType
 import com.solvanix.marzok.ui.activities.MainActivity
-import com.solvanix.marzok.ui.activities.SplashActivity
 import com.solvanix.marzok.ui.fragments.announcements.AnnouncementsFragment
 import com.solvanix.marzok.ui.fragments.chat_provider.ChatProviderFragment
 import com.solvanix.marzok.ui.fragments.home_provider.HomeProviderFragment
@@ -37,13 +31,7 @@ import com.solvanix.marzok.ui.fragments.profile_view.EditProfileProviderFragment
 import com.solvanix.marzok.ui.fragments.profile_view.EditServicesActivity
 import com.solvanix.marzok.ui.fragments.profile_view.ProviderProfileFragment
 import java.io.File
-import java.util.Locale
 import marzok.server.FakeBackend
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,88 +41,44 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 41-50: the provider's screens, from Splash with the stored session of a seeded provider. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ProviderJobsTest.FixedGeocoder::class])
 class ProviderJobsTest {
-    /** The geocoder's answer for any point (Robolectric's keeps one per Geocoder instance, and the app makes its own). */
-    @Implements(Geocoder::class)
-    class FixedGeocoder {
-        companion object { var address: Address? = null }
-        @Implementation
-        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> = listOfNotNull(address)
-    }
-
     private val host = AppHost()
-
-    init {
-        // a spinner answers a choice as on a device: after layout, with the chosen row's view
-        // (Robolectric's default calls the listener at once with no view)
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
+    /** Whether the test put the device somewhere (else the provider's start puts it in Mansour). */
+    private var located = false
 
     @After
-    fun tearDown() {
-        host.stop()
-        FixedGeocoder.address = null
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
-
-    /** Location allowed but turned off on the device. */
-    private fun gpsOff() {
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = host.app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
-    }
+    fun tearDown() = host.stop()
 
     /** Seeds the provider's stored session (as login stores it) and starts the app from Splash. */
     private fun startAsProvider(gps: Boolean = true): MainActivity {
         host.pref("Language", "en")
         // the user has let the app read the location (a permission request would go to the system's screen)
-        if (gps && FixedGeocoder.address == null) gpsAt(33.32, 44.35, "Mansour, Baghdad")
-        if (!gps) gpsOff()
-        host.session("964-7502222222", "provider123")
-        host.launch(SplashActivity::class.java)
-        val main = host.waitFor<MainActivity>()
+        if (gps && !located) gpsAt(33.32, 44.35, "Mansour, Baghdad")
+        if (!gps) host.gpsOff()
+        val main = host.startAs("964-7502222222", "provider123")
         // the package sheet opens for a provider without a package; the user closes it
-        host.until { ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing } }
-        ShadowDialog.getShownDialogs().first { it is BottomSheetDialog && it.isShowing }.cancel()
-        host.step()
+        host.closeSheet()
         return main
     }
 
-    /** Calls the backend as another app would (the client's phone), answering the reply's JSON. */
-    private fun api(name: String, body: Map<String, Any?>, token: String? = null): JSONObject {
-        val req = Request.Builder().url(host.backend.url + "api/Mobile/" + name)
-            .post(JSONObject(body).toString().toRequestBody("application/json".toMediaType()))
-        token?.let { req.header("Authorization", "Bearer $it") }
-        return JSONObject(OkHttpClient().newCall(req.build()).execute().body!!.string())
-    }
-
-    /** The seeded client orders a service from provider 1 (Omar); the order's id. */
+    /** The seeded client orders a service from provider 1 (Omar), as the client's phone does; the order's id. */
     private fun clientOrders(text: String): Long {
-        val token = api("Login", mapOf("PhoneNumber" to "964-7501111111", "Password" to "client123",
-            "RegistrationToken" to "client-device", "DeviceType" to 2)).getString("accessToken")
-        val out = api("CreateOrder", mapOf("ProviderId" to 1, "CategoryId" to 11, "OrderText" to text,
-            "ReservationDate" to "2030-01-01T00:00:00.000Z", "ReservationTime" to "10:0:00"), token)
+        val token = host.login("964-7501111111", "client123", "client-device").getString("accessToken")
+        val out = host.api("api/Mobile/CreateOrder", token, "ProviderId" to 1, "CategoryId" to 11, "OrderText" to text,
+            "ReservationDate" to "2030-01-01T00:00:00.000Z", "ReservationTime" to "10:0:00")
         assertTrue(out.toString(), out.getBoolean("success"))
         return out.getJSONObject("order").getLong("id")
     }
 
-    /** Clicks a list row (or a view in it) once the list shows it. */
-    private fun clickRow(list: Int, index: Int = 0, inRow: Int? = null, root: Dialog? = null, click: (View) -> View = { it }) {
-        var holder: RecyclerView.ViewHolder? = null
-        host.until { holder = ((root?.findViewById(list) ?: host.view(list)) as RecyclerView).findViewHolderForAdapterPosition(index); holder != null }
-        click(inRow?.let { holder!!.itemView.findViewById<View>(it) } ?: holder!!.itemView).performClick()
+    /** Taps the image at [position] in the work dialog's list: its frame takes the tap (the image's delete). */
+    private fun tapImage(position: Int) {
+        (host.row(R.id.recyclerImages, position) as ViewGroup).getChildAt(0).performClick()
         host.step()
     }
 
@@ -143,40 +87,23 @@ class ProviderJobsTest {
         javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", this)
     }
 
-    /** Chooses the item of the app's choice list (photo: take / gallery / cancel). */
-    private fun chooseItem(index: Int) = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index)
-
-    /** Takes what the activity started for a result, before the host steps (it cannot launch a system picker). */
-    private fun startedForResult(a: Activity): ShadowActivity.IntentForResult {
-        val started = shadowOf(a).nextStartedActivityForResult ?: error("nothing started on ${host.screen()}")
-        while (shadowOf(host.app).nextStartedActivity != null) Unit
-        return started
-    }
-
-    /** The system picker the app started answers with the file. */
-    private fun answerPicker(file: File) {
-        val a = host.top
-        shadowOf(a).receiveResult(startedForResult(a).intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        host.step()
-    }
-
     /**
      * The multi-image picker (AlbumSelectActivity) the app started: the host's part of running it,
      * the system picker it opens answering with the files, and its result handed back.
      */
     private fun answerAlbum(vararg files: File) {
         val main = host.top
-        val album = startedForResult(main)
+        val album = host.startedForResult(main)
         val c = Robolectric.buildActivity(AlbumSelectActivity::class.java, album.intent).setup()
         val clip = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
-        shadowOf(c.get()).receiveResult(startedForResult(c.get()).intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        shadowOf(c.get()).receiveResult(host.startedForResult(c.get()).intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
         assertTrue(c.get().isFinishing)
         shadowOf(main).receiveResult(album.intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
         c.pause().stop().destroy()
         host.step()
     }
 
-    private fun grantMedia() = shadowOf(host.app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+    private fun grantMedia() = host.grant(Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
 
     /** The toolbar's profile icon (the provider home has a view of the same id). */
@@ -187,42 +114,15 @@ class ProviderJobsTest {
         return host.waitForFragment<ProviderProfileFragment>()
     }
 
-    /** Clicks the shown view whose text is [label] (rows of nested lists), once it is shown. */
-    private fun clickText(label: String) {
-        fun find(v: View): View? = when {
-            !v.isShown -> null
-            v is TextView && v.text.toString() == label -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var hit: View? = null
-        host.until { hit = find(host.top.window.decorView); hit != null }
-        hit!!.performClick()
-        host.step()
-    }
-
-    /**
-     * The host's part when a screen started over MainActivity finishes: MainActivity comes back to
-     * the front (restart, start, resume). AppHost destroys the finished screen but leaves the one
-     * below it stopped.
-     */
-    private fun backToMain() {
-        host.until { host.controllers.none { it.get() !is MainActivity && !it.get().isDestroyed } }
-        host.controllers.last { it.get() is MainActivity }.restart().resume()
-        host.step()
-    }
-
     /** Reads the backend's state between its requests (it answers each under its own lock). */
     private fun <T> server(read: FakeBackend.() -> T): T = synchronized(host.backend) { host.backend.read() }
-
-    private fun text(id: Int) = (host.view(id) as TextView).text.toString()
 
     /** From the provider's home, the Orders tab, then the order's row: its details. */
     private fun openOrder(orderId: Long): OrderDetailsFragment {
         host.waitForFragment<HomeProviderFragment>()
         host.click(R.id.layOrder)
         host.waitForFragment<OrderFragment>()
-        clickRow(R.id.recycle)
+        host.clickRowAt(R.id.recycle, 0)
         val f = host.waitForFragment<OrderDetailsFragment>()
         host.until { f.orderNo != "" }
         assertEquals(orderId, f.orderId)
@@ -231,11 +131,9 @@ class ProviderJobsTest {
 
     /** A GPS fix and its address, with the location permission granted. */
     private fun gpsAt(lat: Double, lng: Double, line: String) {
-        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val lm = host.app.getSystemService(LocationManager::class.java)
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
-        FixedGeocoder.address = Address(Locale.ENGLISH).apply { setAddressLine(0, line); latitude = lat; longitude = lng }
+        host.gps(lat, lng)
+        host.addressOf = { _, _ -> line }
+        located = true
     }
 
     /** A finger's tap (down, up) on a view that reads touches rather than clicks (the ready switch). */
@@ -257,14 +155,14 @@ class ProviderJobsTest {
         host.until { provider.address == "Karrada, Baghdad" }
         assertEquals(33.3, provider.latitude, 1e-6)
         assertEquals("true", host.pref("Provider_Ready"))
-        assertEquals("Ready for orders", text(R.id.txtStatus))
+        assertEquals("Ready for orders", host.text(R.id.txtStatus))
         tap(R.id.switch_button)
-        host.until { !provider.isReady && text(R.id.txtStatus) == "Not ready for orders" }
+        host.until { !provider.isReady && host.text(R.id.txtStatus) == "Not ready for orders" }
         assertEquals("false", host.pref("Provider_Ready"))
         // ready again: the location goes out with it
         provider.address = ""
         tap(R.id.switch_button)
-        host.until { provider.isReady && text(R.id.txtStatus) == "Ready for orders" }
+        host.until { provider.isReady && host.text(R.id.txtStatus) == "Ready for orders" }
         host.until { provider.address == "Karrada, Baghdad" }
         assertEquals("true", host.pref("Provider_Ready"))
     }
@@ -291,14 +189,13 @@ class ProviderJobsTest {
         host.click(R.id.btnFinish)
         host.type(R.id.edtPrice, "25000")
         host.type(R.id.edtHourWork, "3")
-        (host.view(R.id.spinnerPayment) as Spinner).setSelection(2)
-        host.step()
+        host.choose(R.id.spinnerPayment, 2)
         host.type(R.id.edtDesc, "Two coats")
         val dialog = ShadowDialog.getLatestDialog()
         grantMedia()
         host.view(R.id.txtAddImage).performClick()
-        chooseItem(1)
-        answerPicker(picture("invoice.png"))
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(picture("invoice.png"))
         dialog.findViewById<View>(R.id.btnConfirm).performClick()
         val order = host.backend.orders.getValue(id)
         host.until { order.orderStatus == OrderStatus.Completed.value }
@@ -359,16 +256,15 @@ class ProviderJobsTest {
         assertEquals("Please complete your data", prompt.findViewById<TextView>(R.id.txtData).text.toString())
         prompt.findViewById<View>(R.id.btnConfirm).performClick()
         host.waitForFragment<EditProfileProviderFragment>()
-        host.until { text(R.id.edtName) == "Omar Saleh" && (host.view(R.id.spinnerCity) as Spinner).count == 3 }
-        assertEquals("7502222222", text(R.id.edtPhone))
+        host.until { host.text(R.id.edtName) == "Omar Saleh" && (host.view(R.id.spinnerCity) as Spinner).count == 3 }
+        assertEquals("7502222222", host.text(R.id.edtPhone))
         host.type(R.id.edtName, "Omar S. Saleh")
         host.type(R.id.edtEmail, "omar.s@mail.example")
-        (host.view(R.id.spinnerCity) as Spinner).setSelection(2) // Rusafa
-        host.step()
+        host.choose(R.id.spinnerCity, 2) // Rusafa
         grantMedia()
         host.view(R.id.imgCameraPh).performClick()
-        chooseItem(1)
-        answerPicker(picture("id-card.png"))
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(picture("id-card.png"))
         host.click(R.id.btnSave)
         host.until { ShadowToast.getTextOfLatestToast() == "Your data is waiting for approval" }
         val user = host.backend.users.getValue(2)
@@ -388,11 +284,10 @@ class ProviderJobsTest {
         host.until { host.shows("Plumbing") }
         host.click(R.id.btnEditService)
         host.waitFor<EditServicesActivity>()
-        clickText("Home maintenance")
-        clickText("Air conditioning") // added
-        clickText("Electrical work") // removed
+        host.clickText("Home maintenance")
+        host.clickText("Air conditioning") // added
+        host.clickText("Electrical work") // removed
         host.click(R.id.btnRegister)
-        backToMain()
         host.until { host.shows("Air conditioning") && !host.shows("Electrical work") } // the list again, after the server
         assertTrue(host.shows("Plumbing"))
         assertEquals(listOf(11L, 13L), server { providers.getValue(1).categories.map { it.categoryId }.sorted() })
@@ -411,24 +306,24 @@ class ProviderJobsTest {
         val add = ShadowDialog.getLatestDialog()
         add.findViewById<EditText>(R.id.edtDesc).setText("Bathroom tiles")
         add.findViewById<View>(R.id.relativeAdd).performClick()
-        chooseItem(1) // gallery
+        host.chooseItem(R.string.Choose_from_Gallery)
         answerAlbum(picture("tiles1.png"), picture("tiles2.png"))
         add.findViewById<View>(R.id.btnConfirm).performClick()
         host.until { host.shows("Bathroom tiles") } // the list again, after the server has stored it
         val work = server { works.values.first { it.desc == "Bathroom tiles" } }
         assertEquals(2, work.media.size)
         // edit: one image removed, a new description
-        clickRow(R.id.recycle, 0, R.id.imgEdit)
+        host.clickRowAt(R.id.recycle, 0, R.id.imgEdit)
         val edit = ShadowDialog.getLatestDialog()
         assertEquals("Bathroom tiles", edit.findViewById<EditText>(R.id.edtDesc).text.toString())
-        clickRow(R.id.recyclerImages, 1, root = edit, click = { (it as ViewGroup).getChildAt(0) }) // the image's delete
+        tapImage(1) // the image's delete
         host.until { work.media.size == 1 }
         edit.findViewById<EditText>(R.id.edtDesc).setText("Bathroom and kitchen tiles")
         edit.findViewById<View>(R.id.btnConfirm).performClick()
         host.until { work.desc == "Bathroom and kitchen tiles" }
         host.until { host.shows("Bathroom and kitchen tiles") }
         // delete
-        clickRow(R.id.recycle, 0, R.id.imgDelete)
+        host.clickRowAt(R.id.recycle, 0, R.id.imgDelete)
         host.click(R.id.btnConfirm)
         host.until { work.id !in host.backend.works }
         host.until { !host.shows("Bathroom and kitchen tiles") }
@@ -448,14 +343,14 @@ class ProviderJobsTest {
         add.findViewById<View>(R.id.relativeAdd).performClick()
         // a file picked from the device's shared storage (the app uploads only files whose path says "emulated")
         val pdf = File(host.app.filesDir, "storage/emulated/0/Download/licence.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4 licence") }
-        answerPicker(pdf)
+        host.answerPicker(pdf)
         add.findViewById<View>(R.id.btnConfirm).performClick()
         host.until { host.shows("Electrician licence") } // the list again, after the server has stored it
         val cert = server { certificates.values.first { it.fileName == "Electrician licence" } }
         assertEquals(FileType.PDF.type, cert.fileType)
         assertEquals("%PDF-1.4 licence", String(host.backend.files.getValue(cert.filePath)))
         // edit the name, keeping the file
-        clickRow(R.id.recycle, 1, R.id.imgEdit)
+        host.clickRowAt(R.id.recycle, 1, R.id.imgEdit)
         val edit = ShadowDialog.getLatestDialog()
         edit.findViewById<EditText>(R.id.edtCertificateName).setText("Electrician licence 2025")
         edit.findViewById<View>(R.id.btnConfirm).performClick()
@@ -463,7 +358,7 @@ class ProviderJobsTest {
         host.until { host.shows("Electrician licence 2025") }
         assertTrue(cert.filePath in host.backend.files)
         // delete
-        clickRow(R.id.recycle, 1, R.id.imgRemove)
+        host.clickRowAt(R.id.recycle, 1, R.id.imgRemove)
         host.click(R.id.btnConfirm)
         host.until { cert.id !in host.backend.certificates }
         host.until { !host.shows("Electrician licence") }
@@ -483,7 +378,7 @@ class ProviderJobsTest {
         host.click(R.id.txtAdd)
         host.until { ShadowDialog.getLatestDialog().let { it is BottomSheetDialog && it.isShowing } }
         val sheet = ShadowDialog.getLatestDialog()
-        clickRow(R.id.recyclePackages, 0, root = sheet)
+        host.clickRowAt(R.id.recyclePackages, 0)
         host.click(R.id.btnConfirm)
         host.until { ShadowToast.getTextOfLatestToast() == "You are subscribed to Free announcement" }
         assertEquals("True", host.pref("inAnnouncementspackage"))
@@ -492,8 +387,8 @@ class ProviderJobsTest {
         val add = ShadowDialog.getLatestDialog()
         grantMedia()
         add.findViewById<View>(R.id.txtAddImage).performClick()
-        chooseItem(1)
-        answerPicker(picture("sale.png"))
+        host.chooseItem(R.string.Choose_from_Gallery)
+        host.answerPicker(picture("sale.png"))
         add.findViewById<View>(R.id.btnConfirm).performClick()
         host.until { server { announcements.values.any { it.userId == 2L } } }
         val ad = server { announcements.values.first { it.userId == 2L } }
@@ -501,9 +396,9 @@ class ProviderJobsTest {
         host.until { host.shows("Pending") && host.shows("Visible") }
         assertFalse(host.top.isFinishing) // no payment page opened
         // hide it, then show it again
-        clickRow(R.id.recycle, 0, R.id.txtVisible)
+        host.clickRowAt(R.id.recycle, 0, R.id.txtVisible)
         host.until { !ad.isVisible && host.shows("Hidden") }
-        clickRow(R.id.recycle, 0, R.id.txtVisible)
+        host.clickRowAt(R.id.recycle, 0, R.id.txtVisible)
         host.until { ad.isVisible && host.shows("Visible") }
         assertTrue(host.top is MainActivity)
     }
@@ -517,14 +412,14 @@ class ProviderJobsTest {
         startAsProvider()
         host.waitForFragment<HomeProviderFragment>()
         host.until { host.shows("New order No. $no") }
-        clickRow(R.id.recycleNotifi)
+        host.clickRowAt(R.id.recycleNotifi, 0)
         host.until { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnRefuse) != null }
         host.click(R.id.btnRefuse)
         host.until { host.backend.orders.getValue(id).orderStatus == OrderStatus.Refused.value }
         // the same notification now tells how the order was answered
-        clickRow(R.id.recycleNotifi)
+        host.clickRowAt(R.id.recycleNotifi, 0)
         host.until { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtData) != null }
-        assertEquals("Order refused No. $no", text(R.id.txtData))
+        assertEquals("Order refused No. $no", host.text(R.id.txtData))
     }
 
     @Test
@@ -536,10 +431,10 @@ class ProviderJobsTest {
         host.click(R.id.btnFinish)
         val dialog = ShadowDialog.getLatestDialog()
         host.click(R.id.btnConfirm)
-        assertEquals("Price is required", (host.view(R.id.edtPrice) as EditText).error.toString())
+        assertEquals("Price is required", host.error(R.id.edtPrice))
         host.type(R.id.edtPrice, "10000")
         host.click(R.id.btnConfirm)
-        assertEquals("Working hours are required", (host.view(R.id.edtHourWork) as EditText).error.toString())
+        assertEquals("Working hours are required", host.error(R.id.edtHourWork))
         host.type(R.id.edtHourWork, "2")
         host.click(R.id.btnConfirm)
         assertEquals("Choose a payment type", ShadowToast.getTextOfLatestToast())
@@ -559,16 +454,16 @@ class ProviderJobsTest {
         assertEquals("Image is required", ShadowToast.getTextOfLatestToast())
         ShadowDialog.getLatestDialog().dismiss()
         // a saved work keeps at least one image
-        clickRow(R.id.recycle, 0, R.id.imgEdit)
+        host.clickRowAt(R.id.recycle, 0, R.id.imgEdit)
         val edit = ShadowDialog.getLatestDialog()
-        clickRow(R.id.recyclerImages, 0, root = edit, click = { (it as ViewGroup).getChildAt(0) })
+        tapImage(0)
         assertEquals("This item cannot be deleted", ShadowToast.getTextOfLatestToast())
         edit.dismiss()
         host.click(R.id.txtCertificate)
         host.until { host.shows("Licensed plumber") }
         host.click(R.id.btnEditService)
         host.click(R.id.btnConfirm) // no name
-        assertEquals("Enter a name", (host.view(R.id.edtCertificateName) as EditText).error.toString())
+        assertEquals("Enter a name", host.error(R.id.edtCertificateName))
         host.type(R.id.edtCertificateName, "Gas fitter")
         host.click(R.id.btnConfirm) // no file
         assertEquals("Image is required", ShadowToast.getTextOfLatestToast())
@@ -587,7 +482,7 @@ class ProviderJobsTest {
         host.until { host.shows("Omar Saleh") }
         host.click(R.id.btnEdit)
         host.waitForFragment<EditProfileProviderFragment>()
-        host.until { text(R.id.edtPhone) == "7502222222" }
+        host.until { host.text(R.id.edtPhone) == "7502222222" }
         host.type(R.id.edtPhone, "750999")
         host.click(R.id.btnSave)
         assertEquals("Phone number is required", ShadowToast.getTextOfLatestToast())
