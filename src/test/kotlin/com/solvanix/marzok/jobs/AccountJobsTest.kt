@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
-import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.ProviderTypes
@@ -92,7 +91,6 @@ class AccountJobsTest {
     @Test
     fun job3_logInWithPhoneAndPassword() {
         toLogin()
-        iraq()
         host.type(R.id.edtPhone, "7502222222")
         host.type(R.id.edtPassword, "provider123")
         host.click(R.id.btnLogin)
@@ -141,7 +139,6 @@ class AccountJobsTest {
     fun job6_forgotPasswordCodeAndNewPassword() {
         toLogin()
         host.click(R.id.txtForgetPassword)
-        iraq()
         host.type(R.id.edtPhone, "7501111111")
         host.click(R.id.btnConfirm)
         awaitDialogWith(R.id.edt1)
@@ -153,7 +150,6 @@ class AccountJobsTest {
         host.click(R.id.btnConfirm)
         waitToast("Your password has been changed")
         assertEquals("fresh123", host.backend.users[1L]!!.password)
-        iraq()
         host.type(R.id.edtPhone, "7501111111")
         host.type(R.id.edtPassword, "fresh123")
         host.click(R.id.btnLogin)
@@ -165,7 +161,6 @@ class AccountJobsTest {
     fun job7_registerAsClient() {
         toRegister(R.id.btnClient)
         host.waitFor<ClientRegisterActivity>()
-        iraq()
         fill("Name" to "Huda Karim", "Phone" to "7508000001", "Email" to "huda@mail.example",
             "Password" to "huda123", "Confirm password" to "huda123")
         host.click(R.id.btnRegister)
@@ -185,7 +180,6 @@ class AccountJobsTest {
     fun job8_registerAsProviderWithIdImageAndServices() {
         toRegister(R.id.btnProvider)
         host.waitFor<ProviderRegisterActivity>()
-        iraq()
         fill("Name" to "Karim Ali", "Phone" to "7508000002", "Email" to "karim@mail.example",
             "Password" to "karim123", "Confirm password" to "karim123")
         host.choose(R.id.spinnerRegion, "Baghdad")
@@ -240,7 +234,6 @@ class AccountJobsTest {
     fun job10_registerAsStore() {
         toRegister(R.id.btnOffer)
         host.waitFor<OffersRegisterActivity>()
-        iraq()
         fill("Company name" to "Tasty Corner", "Address" to "Karrada, Baghdad", "Phone" to "7508000003",
             "Email" to "tasty@mail.example", "Password" to "tasty123", "Confirm password" to "tasty123")
         host.choose(R.id.spinnerDepartment, "Restaurants")
@@ -262,7 +255,6 @@ class AccountJobsTest {
     fun job11_registerAsDriver() {
         toRegister(R.id.btnDriver)
         host.waitFor<DriverRegisterActivity>()
-        iraq()
         fill("Name" to "Yousif Adel", "Phone" to "7508000004", "Address" to "Karkh, Baghdad",
             "Email" to "yousif@mail.example", "Password" to "yousif123", "Confirm password" to "yousif123")
         host.choose(R.id.spinnerVehicle, "Bus")
@@ -374,7 +366,6 @@ class AccountJobsTest {
         toLogin()
         host.click(R.id.btnLogin)
         host.until { host.error(R.id.edtPhone) == "Phone number is required" }
-        iraq()
         host.type(R.id.edtPhone, "7501111111")
         host.type(R.id.edtPassword, "wrong123")
         host.click(R.id.btnLogin)
@@ -385,7 +376,6 @@ class AccountJobsTest {
         host.click(R.id.txtForgetPassword)
         host.click(R.id.btnConfirm)
         assertEquals("Phone number is required", host.error(R.id.edtPhone))
-        iraq()
         host.type(R.id.edtPhone, "7509999999")
         host.click(R.id.btnConfirm)
         waitToast("No account has this phone number")
@@ -395,7 +385,6 @@ class AccountJobsTest {
     fun registerClientMistakes_getTheMessagesTheCodeGives() {
         toRegister(R.id.btnClient)
         host.waitFor<ClientRegisterActivity>()
-        iraq()
         fill("Name" to "Ali Again", "Phone" to "7501111111", "Email" to "again@mail.example",
             "Password" to "again123", "Confirm password" to "again124")
         host.click(R.id.btnRegister)
@@ -421,7 +410,6 @@ class AccountJobsTest {
     fun registerProvider_personNeedsIdImage_companyNeedsServices() {
         toRegister(R.id.btnProvider)
         host.waitFor<ProviderRegisterActivity>()
-        iraq()
         fill("Name" to "Nour Sami", "Phone" to "7508000005", "Email" to "nour@mail.example",
             "Password" to "nour123", "Confirm password" to "nour123")
         host.choose(R.id.spinnerRegion, "Erbil")
@@ -504,7 +492,6 @@ class AccountJobsTest {
                 userType = UserTypes.Client.value, verified = false)
         }
         toLogin()
-        iraq()
         host.type(R.id.edtPhone, "7509000000")
         host.type(R.id.edtPassword, "sara123")
         host.click(R.id.btnLogin)
@@ -519,12 +506,6 @@ class AccountJobsTest {
         host.waitForFragment<HomeFragment>()
         assertEquals(UserTypes.Client.value.toString(), host.pref("User_Type"))
         assertEquals("true", host.pref("IsClientNow"))
-    }
-
-    /** Picks Iraq in the country picker (of the dialog shown, else of the screen). */
-    private fun iraq() {
-        (host.view(R.id.code) as CountryCodePicker).setCountryForPhoneCode(964)
-        host.step()
     }
 
     /** The shown text field with this hint. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
 import com.google.firebase.messaging.RemoteMessage
-import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.ContactsType
@@ -349,7 +348,6 @@ class ClientServicesJobsTest {
         assertEquals("https://facebook.example/marzok", clickForIntent(R.id.imgFacebook).dataString)
         assertEquals("https://instagram.example/marzok", clickForIntent(R.id.imgInstagram).dataString)
         // the message form
-        (host.view(R.id.code) as CountryCodePicker).setCountryForNameCode("IQ")
         host.type(R.id.edtSubject, "Late provider")
         host.type(R.id.edtEmail, "The plumber came two hours late.")
         host.click(R.id.btnChangePass)
@@ -389,7 +387,6 @@ class ClientServicesJobsTest {
         host.waitForFragment<MoreFragment>()
         host.click(R.id.suggestions)
         host.waitForFragment<SuggestionsFragment>()
-        (host.view(R.id.code) as CountryCodePicker).setCountryForNameCode("IQ")
         host.type(R.id.edtSubject, "Dark mode")
         host.type(R.id.edtSuggest, "Please add a dark theme.")
         host.click(R.id.btnChangePass)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
-import com.hbb20.CountryCodePicker
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.OrderStatus
@@ -208,7 +207,6 @@ class DriverStoreJobsTest {
         val form = host.waitFor<DiscountDataActivity>()
         host.type(R.id.edtDiscount, "25")
         host.type(R.id.edtDuration, "10")
-        (host.view(R.id.code) as CountryCodePicker).setCountryForPhoneCode(964)
         host.type(R.id.edtPhone, "7507777770")
         host.type(R.id.edtInsta, "https://instagram.example/stylehouse")
         host.type(R.id.edtNote, "25% off everything")
@@ -256,7 +254,6 @@ class DriverStoreJobsTest {
         host.click(R.id.btnConfirm)
         assertEquals("Duration is required", host.error(R.id.edtDuration))
         host.type(R.id.edtDuration, "45")
-        (host.view(R.id.code) as CountryCodePicker).setCountryForPhoneCode(964)
         // a refusal is shown and the form can be used again (B16): here the session has ended meanwhile
         val tokens = HashMap(host.backend.tokens)
         host.backend.tokens.clear()
