@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solvanix.marzok.AppHost
 import com.solvanix.marzok.R
+import com.solvanix.marzok.domain.enums.DeviceType
 import com.solvanix.marzok.domain.enums.OrderAttachEnum
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.PaymentType
@@ -213,20 +214,27 @@ class ChatOrderJobsTest {
         host.waitForFragment<ChatProviderFragment>()
         host.until { rows() == listOf("peer:text:I can come tomorrow at ten") }
         assertTrue(host.shows("Omar Saleh"))                   // the toolbar names the peer
-        host.type(R.id.edtMsg, "See you then")
-        host.click(R.id.btnSend)
-        try { host.until { rows() == listOf("peer:text:I can come tomorrow at ten", "me:text:See you then") } } catch (e: Exception) {
-            println("DBG rows=" + rows())
-            println("DBG db=" + db.collection("conversation").document("1+2").collection("messages").orderBy("time").get().result.map { it.id + " " + it.data })
-            throw e
+        // messages sent from a reopened conversation come after the older ones, in order
+        for (text in listOf("See you then", "Saturday at 9 is fine")) {
+            host.type(R.id.edtMsg, text)
+            host.click(R.id.btnSend)
         }
-        host.until { host.backend.pushes.size == 2 }
+        val sent = listOf("text:I can come tomorrow at ten", "text:See you then", "text:Saturday at 9 is fine")
+        host.until { rows() == sent.mapIndexed { i, r -> (if (i == 0) "peer:" else "me:") + r } }
+        host.until { host.backend.pushes.size == 3 }
         assertEquals("provider-device", host.backend.pushes.last().to)
-        assertEquals("See you then", host.backend.pushes.last().notification["body"])
+        assertEquals("Saturday at 9 is fine", host.backend.pushes.last().notification["body"])
         host.top.onBackPressed()
         host.waitForFragment<MessageFragment>()
-        host.until { host.shows("See you then") }
+        host.until { host.shows("Saturday at 9 is fine") }
         assertFalse(host.shows("I can come tomorrow at ten"))
+        // the provider reopens it and sees the same order
+        startAs(provider)
+        host.click(R.id.layMessage)
+        host.waitForFragment<MessageFragment>()
+        host.clickText("Ali Hassan")
+        host.waitForFragment<ChatProviderFragment>()
+        host.until { rows() == sent.mapIndexed { i, r -> (if (i == 0) "me:" else "peer:") + r } }
     }
 
     @Test
@@ -386,11 +394,13 @@ class ChatOrderJobsTest {
     private fun sendAsProviderDevice(text: String) {
         val chat = com.solvanix.marzok.ui.chat.ChatMessage().apply {
             message = text; ownerID = "2"; receiverId = "1"; contentType = MessageTypeChat.Text.ordinal
+            deviceType = DeviceType.Android.ordinal
         }
         val summary = com.solvanix.marzok.domain.models.MessageDto().apply {
             lastMessage = text; userId = "1"; userName = "Ali Hassan"; userAvatar = ""; clientToken = "device-token"
             storeId = "2"; storeName = "Omar Saleh"; storeAvatar = ""; storeToken = "provider-device"
             time = System.currentTimeMillis().toString(); isReadByClient = true; isReadByStore = true; unReadCount = 2
+            deviceType = DeviceType.Android.ordinal
         }
         com.solvanix.marzok.ui.chat.FireBaseChatOperations.sendMessage("1+2", chat, summary)
         host.step()

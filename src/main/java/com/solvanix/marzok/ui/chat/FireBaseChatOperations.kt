@@ -68,6 +68,7 @@ object FireBaseChatOperations {
                         // Every summary document needs a numeric unReadCount. Otherwise toInt
                         // throws inside the listener.
                         dto.unReadCount = data["unReadCount"].toString().toInt()
+                        dto.deviceType = data["deviceType"].toString().toInt()
                         dto.userName = data["userName"].toString()
                         dto.userAvatar = data["userAvatar"].toString()
                         dto.userId = data["userId"].toString()
@@ -97,6 +98,7 @@ object FireBaseChatOperations {
                         dto.storeToken = data["storeToken"].toString()
                         dto.time = data["time"].toString()
                         dto.unReadCount = data["unReadCount"].toString().toInt()
+                        dto.deviceType = data["deviceType"].toString().toInt()
                         dto.userName = data["userName"].toString()
                         dto.userAvatar = data["userAvatar"].toString()
                         dto.userId = data["userId"].toString()
@@ -216,6 +218,7 @@ object FireBaseChatOperations {
         data["isReadByClient"] = listMessage.isReadByClient
         data["isReadByStore"] = listMessage.isReadByStore
         data["unReadCount"] = listMessage.unReadCount
+        data["deviceType"] = listMessage.deviceType
 
         // The summary document id is the orderId. update works only on an existing document, so it
         // is read first and set is used to create it when missing.
