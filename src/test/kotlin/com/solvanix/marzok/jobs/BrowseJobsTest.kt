@@ -2,6 +2,8 @@ package com.solvanix.marzok.jobs
 
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
@@ -56,6 +58,22 @@ class BrowseJobsTest {
         assertEquals("2" to "2", host.pref("driverCount") to host.pref("storesCount"))
         assertEquals("2 drivers", host.text(R.id.txtDriverCount))
         assertEquals("2 stores", host.text(R.id.txtStoreCount))
+    }
+
+    @Test
+    fun job17_homeLoadsTheNextDepartmentsAtTheListsEnd() {
+        (101L..122L).forEach { host.backend.categories[it] = Category(it, "Department $it") }   // 25 in all
+        startClient()
+        host.until { names(R.id.recycleDepartments).size == 20 }
+        // the user drags the departments list up to its end
+        val list = host.view(R.id.recycleDepartments)
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 250f, MotionEvent.ACTION_MOVE to 150f,
+                MotionEvent.ACTION_MOVE to -5000f, MotionEvent.ACTION_UP to -5000f)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 50f, y, 0))
+        }
+        host.until { names(R.id.recycleDepartments).size == 25 }
+        assertEquals("Department 118", names(R.id.recycleDepartments)[20])
     }
 
     @Test
