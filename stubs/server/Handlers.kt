@@ -16,6 +16,7 @@ import com.solvanix.marzok.domain.enums.ProviderStatus
 import com.solvanix.marzok.domain.enums.ProviderTypes
 import com.solvanix.marzok.domain.enums.TripTimeEnum
 import com.solvanix.marzok.domain.enums.UserTypes
+import java.util.Locale
 
 typealias Reply = Map<String, Any?>
 
@@ -321,7 +322,7 @@ private fun FakeBackend.listed() = providers.values.filter { p ->
 }
 
 private fun FakeBackend.providerList(list: List<Provider>, c: Call): Reply =
-    mapOf("providers" to page(list, c.p).map { providerView(it) }, "totalCount" to list.size)
+    mapOf("providers" to page(list, c.p).map { providerView(it, c.user) }, "totalCount" to list.size)
 
 fun FakeBackend.getMostActiveProviders(c: Call): Reply = providerList(listed().sortedWith(
     compareByDescending<Provider> { p -> orders.values.count { it.providerId == p.id && it.orderStatus == OrderStatus.Completed.value } }
@@ -355,7 +356,7 @@ fun FakeBackend.getProviders(c: Call): Reply {
 
 fun FakeBackend.getProvider(c: Call): Reply {
     val pr = providers[c.p.long("id") ?: 0L] ?: fail("Unknown provider")
-    return mapOf("provider" to providerView(pr) + ("isFavorite" to (c.user?.let { (it.id to pr.id) in favourites } ?: false)))
+    return mapOf("provider" to providerView(pr, c.user) + ("isFavorite" to (c.user?.let { (it.id to pr.id) in favourites } ?: false)))
 }
 
 /** Every parent category with all its children; isAvailable marks the ones the provider offers. */
@@ -417,7 +418,7 @@ fun FakeBackend.createOrder(c: Call): Reply {
     val text = p.str("OrderText")?.trim()
     if (text.isNullOrEmpty()) fail("Describe what you need")
     val id = nextId()
-    val o = Order(id = id, orderNo = "%06d".format(id), creatorUserId = u.id, providerId = pr.id, categoryId = categoryId,
+    val o = Order(id = id, orderNo = "%06d".format(Locale.ROOT, id), creatorUserId = u.id, providerId = pr.id, categoryId = categoryId,
         orderText = text, reservationDate = p.str("ReservationDate").orEmpty(), reservationTime = p.str("ReservationTime").orEmpty(),
         latitude = p.double("Latitude") ?: 0.0, longitude = p.double("Longitude") ?: 0.0, howToService = p.int("HowToService") ?: 1,
         isNow = p.bool("IsNow") ?: false, hourPrice = pr.categories.firstOrNull { it.categoryId == categoryId }?.hourPrice ?: 0.0,
@@ -697,8 +698,8 @@ fun FakeBackend.getStoreCategories(c: Call): Reply {
 fun FakeBackend.getStores(c: Call): Reply {
     val categoryId = c.p.long("CategoryId")?.takeIf { it != 0L }
     val list = (if (categoryId == null) stores.values.toList() else storesIn(categoryId))
-        .filter { s -> s.discountAmount > 0 && s.isApproved && users[s.userId]?.isActive == true }
-    return mapOf("stores" to page(list, c.p).map { storeView(it) }, "totalCount" to list.size)
+        .filter { isListed(it) }
+    return mapOf("stores" to page(list, c.p).map { storeView(it, c.user) }, "totalCount" to list.size)
 }
 
 fun FakeBackend.getStoreHomeDate(c: Call): Reply = mapOf("result" to mapOf("store" to storeView(myStore(c))))

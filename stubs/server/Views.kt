@@ -59,17 +59,31 @@ fun FakeBackend.storesIn(categoryId: Long) = stores.values.filter {
     it.categoryId == categoryId || storeCategories[it.categoryId]?.parentId == categoryId
 }
 
+/** A store that the store lists show: approved, active, with a discount. */
+fun FakeBackend.isListed(s: Store) = s.discountAmount > 0 && s.isApproved && users[s.userId]?.isActive == true
+
 /** A store category with its sub-categories (subStoreCategories). */
 fun FakeBackend.storeCategoryView(c: Category): Map<String, Any?> = mapOf(
     "id" to c.id, "name" to c.name, "icon" to c.icon, "fullFilePath" to c.filePath, "parentId" to c.parentId,
-    "storeCount" to storesIn(c.id).size,
+    "storeCount" to storesIn(c.id).count { isListed(it) },
     "subStoreCategories" to storeCategories.values.filter { it.parentId == c.id }.map {
         mapOf("id" to it.id, "name" to it.name, "icon" to it.icon, "fullFilePath" to it.filePath, "parentId" to it.parentId,
-            "storeCount" to storesIn(it.id).size)
+            "storeCount" to storesIn(it.id).count { isListed(it) })
     }
 )
 
-fun FakeBackend.providerView(p: Provider): Map<String, Any?> {
+/** Kilometres from the caller's stored location to the point (great circle), or 0.0 when the caller has none. */
+fun distanceKm(from: User?, latitude: Double, longitude: Double): Double {
+    if (from == null || (from.latitude == 0.0 && from.longitude == 0.0)) return 0.0
+    val dLat = Math.toRadians(latitude - from.latitude)
+    val dLng = Math.toRadians(longitude - from.longitude)
+    val a = Math.sin(dLat / 2).let { it * it } +
+        Math.cos(Math.toRadians(from.latitude)) * Math.cos(Math.toRadians(latitude)) * Math.sin(dLng / 2).let { it * it }
+    return 2 * 6371.0 * Math.asin(Math.sqrt(a))
+}
+
+/** [from]: the caller, whose distance to the provider is given. */
+fun FakeBackend.providerView(p: Provider, from: User? = null): Map<String, Any?> {
     val u = users.getValue(p.userId)
     val own = orders.values.filter { it.providerId == p.id }
     return mapOf(
@@ -77,7 +91,7 @@ fun FakeBackend.providerView(p: Provider): Map<String, Any?> {
         "providerType" to p.providerType, "companyName" to p.companyName, "gender" to p.gender, "address" to p.address,
         "latitude" to p.latitude, "longitude" to p.longitude, "isReady" to p.isReady, "providerStatus" to p.providerStatus,
         "bio" to p.bio, "website" to p.website, "facebook" to p.facebook, "twitter" to p.twitter, "instagram" to p.instagram,
-        "idPicturePath" to p.idPicturePath, "workingHours" to p.workingHours, "distance" to 0.0,
+        "idPicturePath" to p.idPicturePath, "workingHours" to p.workingHours, "distance" to distanceKm(from, p.latitude, p.longitude),
         "rate" to rateOf(p),
         "completedWorks" to own.count { it.orderStatus == OrderStatus.Completed.value },
         "pendingWorks" to own.count { it.orderStatus == OrderStatus.New.value || it.orderStatus == OrderStatus.Accepted.value },
@@ -136,7 +150,8 @@ fun FakeBackend.driverView(d: Driver): Map<String, Any?> {
         "address" to d.address, "identityPath" to d.identityPath)
 }
 
-fun FakeBackend.storeView(s: Store): Map<String, Any?> {
+/** [from]: the caller, whose distance to the store is given. */
+fun FakeBackend.storeView(s: Store, from: User? = null): Map<String, Any?> {
     val u = users.getValue(s.userId)
     return mapOf(
         "id" to s.id, "userId" to s.userId, "name" to u.name, "ownerName" to u.name, "user" to userView(u),
@@ -148,7 +163,7 @@ fun FakeBackend.storeView(s: Store): Map<String, Any?> {
         "city" to cityView(s.cityId), "categoryId" to s.categoryId,
         "category" to (storeCategories[s.categoryId]?.let { mapOf("id" to it.id, "name" to it.name) } ?: emptyMap()),
         "isApproved" to s.isApproved, "isSpecial" to false, "withholdInformation" to s.withholdInformation,
-        "latitude" to s.latitude, "longitude" to s.longitude, "distance" to 0.0
+        "latitude" to s.latitude, "longitude" to s.longitude, "distance" to distanceKm(from, s.latitude, s.longitude)
     )
 }
 

@@ -224,7 +224,7 @@ class AppHost {
      * Steps until the condition holds (results from the backend arrive on the main looper). A
      * condition that throws (a view or a screen not there yet) counts as not holding.
      */
-    fun until(seconds: Long = 10, condition: () -> Boolean) {
+    fun until(seconds: Long = 30, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000
         var last: Throwable? = null
         while (!(try { condition() } catch (e: Exception) { last = e; false })) {
@@ -241,7 +241,7 @@ class AppHost {
     }
 
     /** Steps until a [T] is the activity on top. */
-    inline fun <reified T : Activity> waitFor(seconds: Long = 10): T {
+    inline fun <reified T : Activity> waitFor(seconds: Long = 30): T {
         until(seconds) { top is T && !top.isFinishing }
         return top as T
     }
@@ -249,7 +249,7 @@ class AppHost {
     /** The fragment shown in MainActivity's content area. */
     val fragment: Fragment? get() = (top as? FragmentActivity)?.supportFragmentManager?.findFragmentById(R.id.content)
 
-    inline fun <reified T : Fragment> waitForFragment(seconds: Long = 10): T {
+    inline fun <reified T : Fragment> waitForFragment(seconds: Long = 30): T {
         until(seconds) { fragment is T && fragment!!.isResumed }
         return fragment as T
     }

@@ -52,6 +52,8 @@ class BrowseJobsTest {
         assertEquals(listOf("Home maintenance", "Cleaning", "Private lessons"), names(R.id.recycleDepartments))
         assertTrue(host.shows("Monthly") && host.shows("Yearly"))
         assertEquals(listOf("Omar Saleh", "Bright Clean Co."), names(R.id.recycleProviders))
+        // each provider's distance from the client's stored place
+        assertTrue(host.shows("1.45 km") && host.shows("326.44 km"))
         assertEquals(2, (host.view(R.id.carouselView) as CarouselView).pageCount)
         assertEquals(View.VISIBLE, host.view(R.id.layAnnouncements).visibility)
         // driver and store counts come from the reply headers, stored and shown

@@ -169,6 +169,8 @@ class ChatOrderJobsTest {
         host.until { host.backend.orders.isNotEmpty() && ShadowToast.getTextOfLatestToast() == "Your order has been sent" }
 
         val o = host.backend.orders.values.single()
+        assertEquals("ar", host.pref("Language"))             // the app's default language
+        assertTrue(o.orderNo, o.orderNo.matches(Regex("[0-9]{6}")))
         assertEquals(listOf(1L, 1L, 11L, OrderStatus.New.value), listOf(o.creatorUserId, o.providerId, o.categoryId, o.orderStatus))
         assertEquals("The kitchen sink leaks under the cabinet", o.orderText)
         assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(day.time), o.reservationDate.take(10))

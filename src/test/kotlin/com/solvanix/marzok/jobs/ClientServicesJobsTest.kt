@@ -60,6 +60,7 @@ class ClientServicesJobsTest {
 
     @Test
     fun job31_browseStoreDiscountsByCategoryAndSubCategory() {
+        host.backend.stores.getValue(2).apply { categoryId = 12; discountAmount = 0.0 }   // Style House: a cafe with no discount
         startAs("964-7501111111", "client123")
         host.click(R.id.layOffers)
         host.waitForFragment<StoreCategoriesFragment>()
@@ -67,10 +68,13 @@ class ClientServicesJobsTest {
         host.clickRow("Restaurants", R.id.lay)
         host.waitForFragment<StoreSubCategoriesFragment>()
         host.until { host.shows("Fast food") && host.shows("Cafes") }
+        // each sub-category counts the stores its list shows
+        assertEquals(listOf("1 stores", "0 stores"), listOf("Fast food", "Cafes").map { host.texts()[host.texts().indexOf(it) + 1] })
         host.clickRow("Fast food", R.id.lay)
         host.waitForFragment<StoresFragment>()
         host.until { host.shows("Baghdad Burger") }
         assertTrue(host.shows("20% off every meal"))
+        assertTrue(host.shows("5.69 km"))      // from the client's stored place in Karkh to the store in Karrada
         assertFalse(host.shows("Style House"))
         // the store's Instagram link opens in whatever handles it
         val link = clickForIntent(R.id.insta)
