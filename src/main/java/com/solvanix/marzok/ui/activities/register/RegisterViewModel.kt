@@ -205,7 +205,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         registerObservable.visibleLoading.set(View.VISIBLE)
         val data = HashMap<String, Any>()
         data["PhoneNumber"] = phone
-        // May be null. The map allows null values, so the key is still sent.
+        // Null when no user id is stored; Gson then leaves the key out of the body.
         data["UserId"] = Global.getDefaults("User_Id", context)
         registerRepository.resendConfirmationCode(data, context, this)
     }

@@ -253,8 +253,8 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
 
     override fun onClickProvider(item: ProviderDto) {
 
-        // The provider id travels through the activity's intent, the same way CategoryId and
-        // SearchText arrive here.
+        // The provider id travels through the activity's intent, where ProviderDetailsFragment
+        // reads it.
         mainActivity.intent.putExtra("ProviderId", item.id)
         mainActivity.replaceFragment(ProviderDetailsFragment(), "ProviderDetails")
 
