@@ -114,6 +114,7 @@ class AppHost {
     /** Logs in through the backend and stores the session as LoginActivity stores it. */
     fun session(phone: String, password: String) {
         if (pref("Registration_Device").isNullOrEmpty()) pref("Registration_Device", "device-token")
+        if (pref("Language").isNullOrEmpty()) pref("Language", "en")   // chosen on the first launch, before logging in
         val out = login(phone, password)
         pref("User_Id", out.get("userId").toString())
         pref("User_Type", out.get("userType").toString())

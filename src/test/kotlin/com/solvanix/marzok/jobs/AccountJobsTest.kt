@@ -69,11 +69,10 @@ class AccountJobsTest {
         host.deliverFcmToken()
         host.launch(SplashActivity::class.java)
         host.waitFor<LanguageActivity>()
-        host.click(R.id.btnAr)
-        val login = host.waitFor<LoginActivity>()
-        assertEquals("ar", host.pref("Language"))
-        assertEquals(View.LAYOUT_DIRECTION_RTL, login.window.decorView.layoutDirection)
-        assertTrue(host.shows("Forgot password?"))
+        host.click(R.id.btnKu)
+        host.waitFor<LoginActivity>()
+        assertEquals("ku", host.pref("Language"))
+        assertTrue(host.shows("وشەی نهێنیت لەبیرچووە؟"))     // "Forgot password?"
     }
 
     @Test
@@ -297,18 +296,21 @@ class AccountJobsTest {
 
     @Test
     fun job13_changeLanguage() {
-        val first = host.startAs(ALI, "client123")
-        host.waitForFragment<HomeFragment>()
-        assertEquals(View.LAYOUT_DIRECTION_RTL, first.window.decorView.layoutDirection) // Arabic by default
-        host.click(R.id.layMore)
-        host.waitForFragment<MoreFragment>()
-        host.click(R.id.changeLang)
-        host.click(R.id.txtEnglish)
-        host.until { host.top !== first }
-        host.waitForFragment<HomeFragment>()
-        host.until { host.backend.users[1L]!!.lang == "en" }
-        assertEquals("en", host.pref("Language"))
-        assertEquals(View.LAYOUT_DIRECTION_LTR, host.top.window.decorView.layoutDirection)
+        host.startAs(ALI, "client123")                        // English, chosen on the first launch
+        assertTrue(host.shows("Departments"))
+        for ((language, button, departments) in listOf(Triple("ar", R.id.txtArabic, "الأقسام"), Triple("en", R.id.txtEnglish, "Departments"))) {
+            val before = host.top
+            host.click(R.id.layMore)
+            host.waitForFragment<MoreFragment>()
+            host.click(R.id.changeLang)
+            host.click(button)
+            host.until { host.top !== before }
+            host.waitForFragment<HomeFragment>()
+            host.until { host.backend.users[1L]!!.lang == language }
+            assertEquals(language, host.pref("Language"))
+            assertTrue(host.shows(departments))
+            assertEquals(if (language == "ar") View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR, host.top.window.decorView.layoutDirection)
+        }
     }
 
     @Test

@@ -144,6 +144,7 @@ class ChatOrderJobsTest {
         host.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         host.gps(33.3152, 44.3661)
+        host.pref("Language", "ar")                           // the client uses the app in Arabic
         openChatWithOmar()
         assertEquals("True", host.pref("inPackage"))
         val day = tomorrow()
@@ -169,7 +170,6 @@ class ChatOrderJobsTest {
         host.until { host.backend.orders.isNotEmpty() && ShadowToast.getTextOfLatestToast() == "Your order has been sent" }
 
         val o = host.backend.orders.values.single()
-        assertEquals("ar", host.pref("Language"))             // the app's default language
         assertTrue(o.orderNo, o.orderNo.matches(Regex("[0-9]{6}")))
         assertEquals(listOf(1L, 1L, 11L, OrderStatus.New.value), listOf(o.creatorUserId, o.providerId, o.categoryId, o.orderStatus))
         assertEquals("The kitchen sink leaks under the cabinet", o.orderText)
@@ -329,7 +329,7 @@ class ChatOrderJobsTest {
         host.until { host.shows("Omar Saleh") }
         host.clickText("Omar Saleh")
         host.waitForFragment<ProviderDetailsFragment>()
-        host.until { host.shows("Available") && host.shows("Plumbing") }
+        host.until { host.shows(host.top.getString(R.string.available)) && host.shows("Plumbing") }
         host.click(R.id.txtGoChatProvider)
         host.waitForFragment<ChatProviderFragment>()
         host.until { host.shows("Omar Saleh") }

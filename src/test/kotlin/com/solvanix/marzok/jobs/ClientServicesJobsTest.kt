@@ -365,6 +365,7 @@ class ClientServicesJobsTest {
     @Test
     fun job38_contactFormMistakesGetTheirMessages() {
         host.pref("FirstLogin", "false") // a guest: nothing is filled in
+        host.pref("Language", "en")
         host.pref("Registration_Device", "device-token")
         host.launch(SplashActivity::class.java)
         host.waitFor<MainActivity>()

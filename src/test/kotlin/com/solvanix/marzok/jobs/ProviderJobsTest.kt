@@ -57,7 +57,6 @@ class ProviderJobsTest {
 
     /** Seeds the provider's stored session (as login stores it) and starts the app from Splash. */
     private fun startAsProvider(gps: Boolean = true): MainActivity {
-        host.pref("Language", "en")
         // the user has let the app read the location (a permission request would go to the system's screen)
         if (gps && !located) gpsAt(33.32, 44.35, "Mansour, Baghdad")
         if (!gps) host.gpsOff()
