@@ -17,7 +17,7 @@ public class HomeStoreFragmentBindingImpl extends HomeStoreFragmentBinding {
         // Each view id maps to its slot in the bindings array. Slot 0 is the root and slots 1 and
         // 2 hold the two text views bound to data, so views that only need an id start at 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.txtSkip, 3);
+        sViewsWithIds.put(R.id.txtName, 3);
         sViewsWithIds.put(R.id.imgProfile, 4);
         sViewsWithIds.put(R.id.txtDiscountData, 5);
         sViewsWithIds.put(R.id.layData, 6);
