@@ -23,7 +23,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding  {
         // below, and slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.card1, 1);
-        sViewsWithIds.put(2131231702, 2);
+        sViewsWithIds.put(R.id.txtOrders, 2);
         sViewsWithIds.put(R.id.txtTrips, 3);
         sViewsWithIds.put(R.id.card2, 4);
         sViewsWithIds.put(R.id.txtCurrent, 5);
