@@ -21,8 +21,8 @@ public class RowSubServiceBindingImpl extends RowSubServiceBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // The view with id linearLayout3 fills slot 1, which is passed on as txtName.
-        sViewsWithIds.put(R.id.linearLayout3, 1);
+        // The view with id txtName fills slot 1, which is passed on as txtName.
+        sViewsWithIds.put(R.id.txtName, 1);
         sViewsWithIds.put(R.id.imgEdit, 2);
         sViewsWithIds.put(R.id.imgRemove, 3);
     }
