@@ -31,13 +31,13 @@ class AboutRepository {
                     }
                 },
                 { throwable ->
-                    if (throwable!!.message!!.contains("Unable to resolve host")) {
+                    if (throwable!!.message?.contains("Unable to resolve host") == true) {
                         // A failure whose message contains "Unable to resolve host" is reported as
                         // the localized network error string instead of the raw exception text.
                         listener.onError(context.getString(R.string.network_error))
                     } else {
                         // errors mentioning "context" are not reported
-                        if (!throwable.message!!.contains("context")) {
+                        if (throwable.message?.contains("context") != true) {
                             listener.onError(throwable.message.toString())
                         }
                     }
