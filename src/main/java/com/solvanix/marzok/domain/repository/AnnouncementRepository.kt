@@ -40,11 +40,11 @@ class AnnouncementRepository {
                     listener.onSuccessAnnouncements(response)
                 }
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host")) {
+                if (throwable.message?.contains("Unable to resolve host") == true) {
                     // A failed host lookup shows the localized network error instead of the raw
                     // message. Errors whose message contains "context" call no listener method.
                     listener.onError(context.getString(R.string.network_error))
-                } else if (!throwable.message!!.contains("context")) {
+                } else if (throwable.message?.contains("context") != true) {
                     listener.onError(throwable.message.toString())
                 }
             })
@@ -65,9 +65,9 @@ class AnnouncementRepository {
                     listener.onSuccessSubscribe(response)
                 }
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host")) {
+                if (throwable.message?.contains("Unable to resolve host") == true) {
                     listener.onError(context.getString(R.string.network_error))
-                } else if (!throwable.message!!.contains("context")) {
+                } else if (throwable.message?.contains("context") != true) {
                     listener.onError(throwable.message.toString())
                 }
             })
@@ -93,9 +93,9 @@ class AnnouncementRepository {
                     listener.onSuccessSubscribe(response)
                 }
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host")) {
+                if (throwable.message?.contains("Unable to resolve host") == true) {
                     listener.onError(context.getString(R.string.network_error))
-                } else if (!throwable.message!!.contains("context")) {
+                } else if (throwable.message?.contains("context") != true) {
                     listener.onError(throwable.message.toString())
                 }
             })
