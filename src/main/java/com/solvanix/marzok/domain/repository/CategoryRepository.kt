@@ -36,9 +36,9 @@ class CategoryRepository {
                 try {
                     // This handler catches only IllegalAccessException, while getProviders catches
                     // any Exception.
-                    if (throwable.message!!.contains("Unable to resolve host")) {
+                    if (throwable.message.orEmpty().contains("Unable to resolve host")) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!throwable.message!!.contains("context")) {
+                    } else if (!throwable.message.orEmpty().contains("context")) {
                         listener.onError(throwable.message.toString())
                     }
                 } catch (e: IllegalAccessException) {
@@ -92,9 +92,9 @@ class CategoryRepository {
                     listener.onSuccessProviders(response)
                 else listener.onError(response.message)
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host")) {
+                if (throwable.message.orEmpty().contains("Unable to resolve host")) {
                     listener.onError(context.getString(R.string.network_error))
-                } else if (!throwable.message!!.contains("context")) {
+                } else if (!throwable.message.orEmpty().contains("context")) {
                     listener.onError(throwable.message.toString())
                 }
             })
