@@ -35,12 +35,12 @@ class FavouriteRepository {
 
                         },
                         { e ->
-                            if(e.message!!.contains("Unable to resolve host")){
+                            if(e.message?.contains("Unable to resolve host") == true){
                                 // A failed host lookup is shown as the localized network_error
                                 // text instead of the raw exception message.
                                 listener.onError(context.getString(R.string.network_error))
                             }
-                            else if (e.message!!.contains("context")){
+                            else if (e.message?.contains("context") == true){
                                 // errors mentioning "context" are not reported
                             }
                             else{
@@ -68,10 +68,10 @@ class FavouriteRepository {
                             }
                         },
                         { e ->
-                            if(e.message!!.contains("Unable to resolve host")){
+                            if(e.message?.contains("Unable to resolve host") == true){
                                 listener.onError(context.getString(R.string.network_error))
                             }
-                            else if (e.message!!.contains("context")){
+                            else if (e.message?.contains("context") == true){
                                 // errors mentioning "context" are not reported
                             }
                             else{
