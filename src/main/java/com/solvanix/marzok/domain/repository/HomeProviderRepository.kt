@@ -42,12 +42,12 @@ class HomeProviderRepository {
             // A DNS lookup failure is shown as the localized network_error text instead of the raw
             // exception message. Every other method in this class maps transport errors the same
             // way.
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
                 // Errors whose message contains "context" reach no listener, so the caller gets
                 // neither a success nor an error callback for that request.
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
