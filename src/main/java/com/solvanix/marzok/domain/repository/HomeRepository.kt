@@ -103,10 +103,10 @@ class HomeRepository {
                                     // The header values are stored before this check, so they are
                                     // updated even when success is false. A header missing from
                                     // the response reaches setDefaults as null.
-                                    if (result.body()!!.success)
+                                    if (result.body()?.success == true)
                                         listener.onSuccessSubscribe(result.body()!!)
                                     else {
-                                        listener.onError(result.body()!!.message)
+                                        listener.onError(result.body()?.message ?: result.message())
                                     }
                                 },
                                 {
@@ -195,10 +195,10 @@ class HomeRepository {
                                     // response with success false still updates driverCount,
                                     // storesCount, inPackage and inAnnouncementspackage. Absent
                                     // headers are passed on as null.
-                                    if (result.body()!!.success)
+                                    if (result.body()?.success == true)
                                         listener.onSuccessMostProviders(result.body()!!)
                                     else {
-                                        listener.onError(result.body()!!.message)
+                                        listener.onError(result.body()?.message ?: result.message())
                                     }
                                 },
                                 {
