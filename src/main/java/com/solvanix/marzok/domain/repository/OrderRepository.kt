@@ -45,13 +45,13 @@ class OrderRepository {
                     listener.onSuccessCreateOrder(result)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     // Host lookup failures are recognised only by this text in the exception
                     // message and are shown as the localized network error. Any other wording
                     // falls through to the branches below.
                     listener.onError(context.getString(R.string.network_error))
                 // errors whose message mentions "context" are not reported
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -74,9 +74,9 @@ class OrderRepository {
                     listener.onSuccessPaymentUrl(result.result.url)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -102,9 +102,9 @@ class OrderRepository {
                     listener.onError(result.message)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -129,9 +129,9 @@ class OrderRepository {
                     listener.onError(result.message)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -157,9 +157,9 @@ class OrderRepository {
                         listener.onError(result.message)
 
                 }, { throwable ->
-                    if (throwable.message!!.contains("Unable to resolve host"))
+                    if (throwable.message?.contains("Unable to resolve host") == true)
                         listener.onError(context.getString(R.string.network_error))
-                    else if (throwable.message!!.contains("context"))
+                    else if (throwable.message?.contains("context") == true)
                     else
                         listener.onError(throwable.message.toString())
 
@@ -188,9 +188,9 @@ class OrderRepository {
                     listener.onError(result.message)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -213,9 +213,9 @@ class OrderRepository {
                     listener.onSuccessRate(result)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
@@ -241,9 +241,9 @@ class OrderRepository {
                     listener.onError(result.message)
 
             }, { throwable ->
-                if (throwable.message!!.contains("Unable to resolve host"))
+                if (throwable.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (throwable.message!!.contains("context"))
+                else if (throwable.message?.contains("context") == true)
                 else
                     listener.onError(throwable.message.toString())
 
