@@ -33,14 +33,14 @@ class ProfileRepository {
                 if (it.success)
                     listener.onSuccessGetProfile(it)
                 else
-                    listener.onError(it.message!!)
+                    listener.onError(it.message.orEmpty())
             }, {
                 // A DNS lookup failure is shown as the localized network_error text instead of the
                 // raw exception message. Any other error whose message contains "context" gets no
                 // callback at all, so the listener must not wait for one.
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -190,7 +190,7 @@ class ProfileRepository {
     fun manageProviderWorks(context: Context,params: HashMap<String, RequestBody>, attachments: ArrayList<MultipartBody.Part>, listener: ProfileListener) {
         val call = AppController().getInstanceServices().manageProviderWorks(params, attachments).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        call.subscribe({
+        compositeDisposable.add(call.subscribe({
             if (it.success)
                 listener.onSuccessAddWorks(it)
             else
@@ -200,7 +200,7 @@ class ProfileRepository {
                 listener.onError(context.getString(R.string.network_error))
             else if (!it.message!!.contains("context"))
                 listener.onError(it.message.toString())
-        })
+        }))
     }
 
     fun changePassword(params: HashMap<String, Any>,context:Context, listener: ProfileListener) {
