@@ -40,10 +40,10 @@ class ProviderDetailsRepository {
                     // A host-resolution failure, which happens when there is no network, is
                     // reported with the localized network_error string instead of the raw
                     // exception message.
-                    if (it.message!!.contains("Unable to resolve host")) {
+                    if (it.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!it.message!!.contains("context")) {
-                        listener.onError(it.message.toString())
+                    } else if (it.message?.contains("context") != true) {
+                        listener.onError(it.message ?: it.toString())
                     }
                 })
         )
