@@ -43,9 +43,9 @@ class RegisterRepository {
             // Errors are sorted by message text. "Unable to resolve host" becomes the localized
             // network_error string. A message containing "context" is dropped without any
             // callback. Anything else is passed on as is.
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -152,11 +152,11 @@ class RegisterRepository {
             Global.setDefaults("storesCount", it.headers().get("StoresCount"), context)
             Global.setDefaults("inPackage", it.headers().get("InPackage"), context)
             Global.setDefaults("inAnnouncementspackage", it.headers().get("InAnnouncementsPackage"), context)
-            // A missing body here throws inside the success callback rather than reaching onError.
-            if (it.body()!!.success) {
+            // A missing body is reported through onError with the HTTP status message.
+            if (it.body()?.success == true) {
                 listener.onSuccessVerify(it.body()!!)
             } else
-                listener.onError(it.body()!!.message)
+                listener.onError(it.body()?.message ?: it.message())
         }, {
             if (it.message!!.contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
