@@ -31,20 +31,20 @@ class SplashRepository {
                 Global.setDefaults("storesCount", result!!.headers()["StoresCount"], context)
                 Global.setDefaults("inPackage", result!!.headers()["InPackage"], context)
                 Global.setDefaults("inAnnouncementspackage", result!!.headers()["InAnnouncementsPackage"], context)
-                if (result.body()!!.success) {
+                if (result.body()?.success == true) {
                     listener.onSuccessVerify(result.body()!!)
                 } else {
-                    listener.onError(result.body()!!.message)
+                    listener.onError(result.body()?.message ?: result.message())
                 }
             }, { e: Throwable ->
-                if (e.message!!.contains("Unable to resolve host")) {
+                if (e.message?.contains("Unable to resolve host") == true) {
                     // A DNS failure is reported with the localized network error instead of the
                     // raw exception text.
                     listener.onError(context.getString(R.string.network_error))
                 } else {
                     // Errors whose message contains "context" never reach the listener, so the
                     // caller gets no callback for them.
-                    if (!e.message!!.contains("context"))
+                    if (e.message?.contains("context") != true)
                     listener.onError(e.message.toString())
                 }
             })
@@ -57,8 +57,8 @@ class SplashRepository {
         parameters["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
         parameters["DeviceType"] = 2
 
-        // The local session is cleared only when the server replies; on failure the error is
-        // dropped and access_token and the user fields keep their values.
+        // The local session is cleared whether or not the server replies; on failure the
+        // driver and store counts keep their values.
         val disposable: Disposable = AppController().getInstanceServices()!!.logout(parameters)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -73,6 +73,11 @@ class SplashRepository {
                 Global.setDefaults("inPackage", "False", context)
                 Global.setDefaults("inAnnouncementspackage", "False", context)
             }, { _: Throwable ->
+                Global.setDefaults("access_token", "", context)
+                Global.setDefaults("User_Name", "", context)
+                Global.setDefaults("User_Image", "", context)
+                Global.setDefaults("inPackage", "False", context)
+                Global.setDefaults("inAnnouncementspackage", "False", context)
             })
         compositeDisposable.add(disposable)
     }
