@@ -38,10 +38,10 @@ class StoreRepository {
                 when {
                     // This check comes first, so a host-resolution failure is always shown as the
                     // localized network_error text, even if its message also mentions "context".
-                    throwable.message!!.contains("Unable to resolve host") -> {
+                    throwable.message?.contains("Unable to resolve host") == true -> {
                         listener.onError(context.getString(R.string.network_error))
                     }
-                    !throwable.message!!.contains("context") -> {
+                    throwable.message?.contains("context") != true -> {
                         listener.onError(throwable.message.toString())
                     }
                 }
