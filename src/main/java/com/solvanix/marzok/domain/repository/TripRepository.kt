@@ -49,11 +49,11 @@ class TripRepository {
                             when {
                                 // A failed DNS lookup is turned into the app's own network_error
                                 // text instead of the raw exception message.
-                                it.message!!.contains("Unable to resolve host") -> {
+                                it.message?.contains("Unable to resolve host") == true -> {
                                     listener.onError(context.getString(R.string.network_error))
                                 }
                                 // errors mentioning "context" are not reported
-                                it.message!!.contains("context") -> {
+                                it.message?.contains("context") == true -> {
                                 }
                                 else -> {
                                     // Any other failure passes its message text to the listener
@@ -84,11 +84,11 @@ class TripRepository {
                         ,{
                             // Same error mapping as getTravelPoints.
                             when {
-                                it.message!!.contains("Unable to resolve host") -> {
+                                it.message?.contains("Unable to resolve host") == true -> {
                                     listener.onError(context.getString(R.string.network_error))
                                 }
                                 // errors mentioning "context" are not reported
-                                it.message!!.contains("context") -> {
+                                it.message?.contains("context") == true -> {
                                 }
                                 else -> {
                                     listener.onError(it.message.toString())
@@ -111,11 +111,11 @@ class TripRepository {
                 }
                         ,{
                             when {
-                                it.message!!.contains("Unable to resolve host") -> {
+                                it.message?.contains("Unable to resolve host") == true -> {
                                     listener.onError(context.getString(R.string.network_error))
                                 }
                                 // errors mentioning "context" are not reported
-                                it.message!!.contains("context") -> {
+                                it.message?.contains("context") == true -> {
                                 }
                                 else -> {
                                     listener.onError(it.message.toString())
@@ -143,11 +143,11 @@ class TripRepository {
                 }
                         ,{
                             when {
-                                it.message!!.contains("Unable to resolve host") -> {
+                                it.message?.contains("Unable to resolve host") == true -> {
                                     listener.onError(context.getString(R.string.network_error))
                                 }
                                 // errors mentioning "context" are not reported
-                                it.message!!.contains("context") -> {
+                                it.message?.contains("context") == true -> {
                                 }
                                 else -> {
                                     listener.onError(it.message.toString())
