@@ -367,7 +367,15 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
                 Handler().postDelayed(Runnable { doubleBackToExitPressedOnce = false }, 5000)
 
             } else if (fragmentTag == "SubCategory") {
-                replaceFragment(HomeFragment(), "Home")
+                if (Global.getDefaults("User_Type", this) == UserTypes.Provider.value.toString()) {
+                    replaceFragment(HomeProviderFragment(), "Home")
+                } else if (Global.getDefaults("User_Type", this) == UserTypes.Driver.value.toString()) {
+                    replaceFragment(HomeDriverFragment(), "Home")
+                } else if (Global.getDefaults("User_Type", this) == UserTypes.Store.value.toString()) {
+                    replaceFragment(HomeStoreFragment(), "Home")
+                } else {
+                    replaceFragment(HomeFragment(), "Home")
+                }
             } else if (fragmentTag == "Map") {
                 finish()
 
