@@ -33,7 +33,6 @@ class PaymentActivity : AppCompatActivity() {
             // Done only appears once the page navigates to another URL. A load started from code
             // does not pass through here.
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                view.loadUrl(request.url.toString());
                 binding.btnDone.visibility = View.VISIBLE
                 return false
             }
