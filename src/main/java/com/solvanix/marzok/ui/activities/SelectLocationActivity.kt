@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import java.io.IOException
 import java.util.Locale
 
 @Suppress("DEPRECATION")
@@ -102,12 +103,16 @@ class SelectLocationActivity : AppCompatActivity(), OnMapReadyCallback,
         val geocoder = Geocoder(this, Locale.getDefault())
         // A blocking lookup on the main thread each time the camera settles, asking for at most
         // one result.
-        val addresses = geocoder.getFromLocation(
-            markerOption.position.latitude,
-            markerOption.position.longitude,
-            1
-        )
-        val address = addresses[0].getAddressLine(0)
+        val addresses = try {
+            geocoder.getFromLocation(
+                markerOption.position.latitude,
+                markerOption.position.longitude,
+                1
+            )
+        } catch (e: IOException) {
+            null
+        }
+        val address = addresses?.firstOrNull()?.getAddressLine(0) ?: ""
 
         markerOption.icon(BitmapDescriptorFactory.fromResource(R.drawable.placeholder))
             .title("").snippet(address.toString())
