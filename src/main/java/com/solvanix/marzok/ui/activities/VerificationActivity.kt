@@ -38,6 +38,7 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
     var repository = RegisterRepository()
     var packageList = arrayListOf<PackageDto>()
     var phoneNumber = ""
+    private var timer: CountDownTimer? = null
 
 
     val viewModel: RegisterViewModel by lazy {
@@ -99,7 +100,7 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
 
     /**
      * Each field stores its digit only when it holds exactly one character and then moves focus
-     * forward. Clearing a field moves focus back but leaves the earlier stored digit in place.
+     * forward. Clearing a field drops its stored digit and moves focus back.
      */
     private fun handleEditTextMove() {
         binding.edtNum1.addTextChangedListener(object : TextWatcher {
@@ -125,6 +126,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
                 if (binding.edtNum1.text.toString().length == 1) {
                     number1 = binding.edtNum1.text.toString()
                     binding.edtNum2.requestFocus()
+                } else if (binding.edtNum1.text.toString().isEmpty()) {
+                    number1 = ""
                 }
             }
         })
@@ -156,6 +159,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
                 if (binding.edtNum2.text.toString().length == 1) {
                     number2 = binding.edtNum2.text.toString()
                     binding.edtNum3.requestFocus()
+                } else if (binding.edtNum2.text.toString().isEmpty()) {
+                    number2 = ""
                 }
             }
         })
@@ -185,6 +190,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
                 if (binding.edtNum3.text.toString().length == 1) {
                     number3 = binding.edtNum3.text.toString()
                     binding.edtNum4.requestFocus()
+                } else if (binding.edtNum3.text.toString().isEmpty()) {
+                    number3 = ""
                 }
             }
         })
@@ -213,6 +220,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
             ) {
                 if (binding.edtNum4.text.toString().length == 1) {
                     number4 = binding.edtNum4.text.toString()
+                } else if (binding.edtNum4.text.toString().isEmpty()) {
+                    number4 = ""
                 }
             }
         })
@@ -274,8 +283,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
         viewModel.registerResponse()!!.observe(this, Observer {
             binding.loadingPanel.visibility = View.GONE
             if (it.success) {
-                // A successful resend starts a fresh countdown. No reference to earlier timers is
-                // kept, so any timer still running keeps ticking too.
+                // A successful resend starts a fresh countdown. Any timer still running is
+                // cancelled first.
                 countTimer()
             }
             // The message is shown whether or not the call succeeded.
@@ -295,7 +304,8 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
 
     fun countTimer() {
         // Counts 60 seconds with one tick per second.
-        object : CountDownTimer(60000, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 binding.btnResendCode.setTextColor(resources.getColor(R.color.colorAccent))
                 binding.btnResendCode.isClickable = true
@@ -327,6 +337,11 @@ class VerificationActivity : AppCompatActivity(), VerifyListener {
             }
 
         }.start()
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
 
