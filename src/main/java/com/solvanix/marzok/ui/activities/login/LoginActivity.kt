@@ -74,7 +74,7 @@ class LoginActivity : AppCompatActivity() {
     fun getOutput() {
         viewModel.registerResponse()!!.observe(this, { output ->
             if (forgetPassword) {
-                dialogConfirmation(output.confirmationCode!!, output.userId)
+                dialogConfirmation(output.confirmationCode ?: "", output.userId)
             } else {
                 if (output.success) {
                     Global.setDefaults("User_Id", output.userId.toString(), this)
