@@ -152,6 +152,7 @@ class DriverRegisterActivity : AppCompatActivity() {
                 if (listRegions != null && listRegions.size != 0)
                     if (listRegions[position].id != 0L) {
                         viewModel.regionId = listRegions[position].id
+                        viewModel.cityId = 0L
                         viewModel.getCities(listRegions[position].id)
                     }
 
@@ -169,6 +170,7 @@ class DriverRegisterActivity : AppCompatActivity() {
             ) {
                 if (listVehicle[position].enum != 0) {
                     vehicleEnum = listVehicle[position].enum
+                    vehicleTypeId = 0L
                     showLoading()
                     viewModel.getVehicleTypes(vehicleEnum)
 
@@ -267,6 +269,7 @@ class DriverRegisterActivity : AppCompatActivity() {
             startActivity(intent)
         })
         viewModel.errorLiveDataResponse()!!.observe(this, Observer { s ->
+            hideLoading()
             ShowError.error(
                 this,
                 s
