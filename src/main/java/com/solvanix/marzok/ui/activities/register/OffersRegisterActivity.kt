@@ -151,6 +151,7 @@ class OffersRegisterActivity : AppCompatActivity() {
                     if (listRegions[position].id != 0L) {
 
                         viewModel.regionId = listRegions[position].id
+                        viewModel.cityId = 0L
                         viewModel.getCities(listRegions[position].id)
                     }
                 }
@@ -176,6 +177,7 @@ class OffersRegisterActivity : AppCompatActivity() {
                     if (listDepartmentType[position].id != 0L) {
 
                         categoryId = listDepartmentType[position].id
+                        subCategoryId = 0L
                         subCategories = ArrayList()
                         subCategories.add(CityDto(getString(R.string.selectSubDepartment)))
                         for (item in mainCategories) {
@@ -202,6 +204,7 @@ class OffersRegisterActivity : AppCompatActivity() {
 
 
                     } else if (categoryId != 0L) {
+                        subCategoryId = 0L
                         subCategories = ArrayList()
                         subCategories.add(CityDto(getString(R.string.selectSubDepartment)))
 
