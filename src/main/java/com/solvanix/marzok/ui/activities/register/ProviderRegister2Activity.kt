@@ -185,6 +185,10 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
     }
 
     override fun onError(error: String?) {
+        binding.loadingPanel.visibility = View.GONE
+        loadingData = false
+        isScrolling = false
+        error?.let { ShowError.error(this, it) }
     }
 
     // Loads the next page of categories once the last item becomes visible
