@@ -216,6 +216,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
                 // observer then replaces listCities and the city adapter.
                 if (listRegions != null && listRegions.size != 0 && listRegions[position].id != 0L) {
                     viewModel.regionId = listRegions[position].id  // Pass ID to viewModel when any
+                    viewModel.cityId = 0L
                     // Item Selected
                     viewModel.getCities(listRegions[position].id)
                 }
