@@ -53,14 +53,11 @@ class ServiceRegisterAdapter(
         holder.binding.recycleSubService.adapter = adapter
 
         holder.binding.radioBtn.isChecked = list[position].checked
-        // Toggle the sub-category list of a checked category
+        // Show the sub-category list only for a checked category
         if (list[position].checked) {
-            // Because this flips rather than sets, each rebind of a checked row alternates between
-            // shown and hidden.
-            if (holder.binding.recycleSubService.visibility == View.VISIBLE)
-                holder.binding.recycleSubService.visibility = View.GONE
-            else
-                holder.binding.recycleSubService.visibility = View.VISIBLE
+            holder.binding.recycleSubService.visibility = View.VISIBLE
+        } else {
+            holder.binding.recycleSubService.visibility = View.GONE
         }
 
 
