@@ -260,6 +260,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
         for (i in list) {
 
             i.checked = i.id == id
+            for (sub in i.subCategories) sub.check = false
         }
         adapter.updateAdapter(list)
     }

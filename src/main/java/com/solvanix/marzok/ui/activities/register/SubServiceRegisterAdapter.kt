@@ -41,6 +41,7 @@ class SubServiceRegisterAdapter(
 
     override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         holder.binding.radioBtn.text = list[position].name
+        holder.binding.group.check(if (list[position].check) R.id.radioBtn else R.id.radioBtn2)
 
 
         // A clicked RadioButton cannot uncheck itself, so deselecting checks the sibling radioBtn2
