@@ -117,10 +117,15 @@ class ChatAdapter(
         holder.imgPlayRecord.setOnClickListener {
             // audioPlayer reads fileVoice, so it must be set before the player is created. An
             // empty message does nothing.
+            if (mp != null && items[position].message != "" && items[position].message != fileVoice) {
+                mHandler.removeCallbacks(runnable)
+                mp?.release()
+                mp = null
+            }
             fileVoice = items[position].message
             if (fileVoice != "") {
-                // An existing player is toggled whichever row was tapped, even if it holds another
-                // row's audio.
+                // An existing player holding another message's audio was released above, so only
+                // the same message is toggled here.
                 if (mp != null) { //pause if media player is playing
                     if (mp!!.isPlaying) {
                         mp!!.pause()
@@ -157,8 +162,8 @@ class ChatAdapter(
 
     var fileVoice = ""
     /**
-     * Prepares synchronously on the calling thread. Any failure is only logged and leaves mp
-     * non-null but unprepared.
+     * Prepares synchronously on the calling thread. Any failure is logged, and the player is
+     * released and mp set to null.
      */
     fun audioPlayer() {
         mp!!.setAudioStreamType(AudioManager.STREAM_MUSIC)
@@ -168,6 +173,8 @@ class ChatAdapter(
             mp?.start()
         } catch (e: Exception) {
             e.printStackTrace()
+            mp?.release()
+            mp = null
         }
     }
 
