@@ -286,6 +286,7 @@ object FireBaseChatOperations {
         val ref = firebaseStorage.child("images/" + UUID.randomUUID().toString())
         ref.putFile(filePath)
                 .addOnCompleteListener { taskSnapshot ->
+                    if (!taskSnapshot.isSuccessful) return@addOnCompleteListener
                     taskSnapshot.result!!.storage.downloadUrl.addOnCompleteListener { task ->
                         progressDialog.dismiss()
                         val downloadUri = task.result
@@ -334,12 +335,13 @@ object FireBaseChatOperations {
         // by the download URL once the upload finishes.
         filePathList.putFile(Uri.fromFile(File(chatMessage.message)))
                 .addOnFailureListener { progressDialog.dismiss() }.addOnCompleteListener { task ->
+                    if (!task.isSuccessful) return@addOnCompleteListener
                     task.result!!.storage.downloadUrl
                             .addOnCompleteListener { imageTask ->
+                                progressDialog.dismiss()
                                 if (imageTask.isSuccessful) {
-                                    // The dialog is closed only when the URL lookup succeeds or
+                                    // The dialog is closed once the URL lookup finishes or
                                     // when the upload itself fails.
-                                    progressDialog.dismiss()
                                     val downloadUrl = imageTask.result
                                     val time = System.currentTimeMillis() / 1000
                                     val data = HashMap<String, Any?>()
@@ -378,6 +380,7 @@ object FireBaseChatOperations {
         val ref = firebaseStorage.child("files/" + UUID.randomUUID().toString())
         ref.putFile(filePath)
                 .addOnCompleteListener { taskSnapshot ->
+                    if (!taskSnapshot.isSuccessful) return@addOnCompleteListener
                     taskSnapshot.result!!.storage.downloadUrl.addOnCompleteListener { task ->
                         progressDialog.dismiss()
                         val downloadUri = task.result
