@@ -28,13 +28,13 @@ class SendNotificationRepository {
                 }
             }, {
                 // A DNS failure shows the localized network error. Errors whose message mentions
-                // "context" are not shown. The throwable must carry a message.
-                if (it.message!!.contains("Unable to resolve host")) {
+                // "context" are not shown. A throwable without a message is still reported.
+                if (it.message?.contains("Unable to resolve host") == true) {
                     ShowError.error(
                         context,
                         context.getString(R.string.network_error)
                     )
-                } else if (!it.message!!.contains("context")) {
+                } else if (it.message?.contains("context") != true) {
                     ShowError.error(context, it.message.toString())
                 }
 
