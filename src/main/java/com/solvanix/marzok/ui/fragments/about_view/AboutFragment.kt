@@ -52,7 +52,7 @@ class AboutFragment : Fragment() {
         // The loading view is hidden in the result observer below.
         mainActivity.showLoading()
         viewModel.getAbout()
-        viewModel.getAboutResponse().observe(mainActivity) {
+        viewModel.getAboutResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // The flags overload of Html.fromHtml exists only from API 24 (N); older devices use
             // the single-argument form.
