@@ -13,7 +13,9 @@ import java.util.HashMap
  * One view model serves the about, terms and privacy screens. All of them read their result from
  * responseLiveData.
  */
-class AboutViewModel(var context: Context) : ViewModel(), AboutListener {
+class AboutViewModel(context: Context) : ViewModel(), AboutListener {
+
+    var context: Context = context.applicationContext
 
     var responseLiveData: MutableLiveData<AboutOutput> = MutableLiveData()
     var errorLiveData: MutableLiveData<String> = MutableLiveData()
