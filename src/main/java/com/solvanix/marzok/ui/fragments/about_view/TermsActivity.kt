@@ -3,6 +3,7 @@ package com.solvanix.marzok.ui.fragments.about_view
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -49,6 +50,10 @@ class TermsActivity : AppCompatActivity() {
             // HtmlHttpImageGetter loads images referenced in the HTML over HTTP into this text
             // view.
             binding.txtData.setHtml(it.description, HtmlHttpImageGetter(binding.txtData))
+        }
+        viewModel.errorLiveData.observe(this) {
+            hideLoading()
+            Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
         }
     }
 
