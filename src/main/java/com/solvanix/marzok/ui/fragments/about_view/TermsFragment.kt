@@ -49,7 +49,7 @@ class TermsFragment : Fragment() {
         // Requests the privacy text rather than terms. The result arrives in the same
         // responseLiveData.
         viewModel.getPrivacy()
-        viewModel.getAboutResponse().observe(mainActivity) {
+        viewModel.getAboutResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.txtData.setHtml(it.description, HtmlHttpImageGetter(binding.txtData))
         }
