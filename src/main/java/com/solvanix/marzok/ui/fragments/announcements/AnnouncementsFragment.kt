@@ -91,10 +91,10 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
     fun getOutput(){
         mainActivity.showLoading()
         viewModel.getUserAnnouncements()
-        // Observers use the activity as lifecycle owner, so they stay active while the activity
-        // lives, not only while this view exists. A value posted before observe is still delivered
+        // Observers use the view lifecycle as owner, so they stay active only while this view
+        // exists. A value posted before observe is still delivered
         // once the owner is started.
-        viewModel.getAnnouncementsResponse().observe(mainActivity){
+        viewModel.getAnnouncementsResponse().observe(viewLifecycleOwner){
             // Each observer hides the loading shown before its request, whether or not the result
             // has data.
             mainActivity.hideLoading()
@@ -105,11 +105,11 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
                 binding.recycle.adapter=AnnouncementAdapter(mainActivity,it.announcements,viewModel.listener)
             }
         }
-        viewModel.getPackagesResponse().observe(mainActivity){
+        viewModel.getPackagesResponse().observe(viewLifecycleOwner){
             mainActivity.hideLoading()
            openBottomSheet(it.packages)
         }
-        viewModel.getPaymentUrlResponse().observe(mainActivity){
+        viewModel.getPaymentUrlResponse().observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             // A null or empty URL starts nothing; the URL is passed under the "Url" extra.
             if(it!=null && it != ""){
@@ -119,7 +119,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
                 startActivity(intent)
             }
         }
-        viewModel.getErrorResponse().observe(mainActivity){
+        viewModel.getErrorResponse().observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             if(it != null && it != ""){
                 ShowError.error(mainActivity,it)
