@@ -83,7 +83,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
         viewModel.getParentCategories(start, length)
         viewModel.getAnnouncements()
 
-        viewModel.getAnnouncementsResponse().observe(mainActivity) { output ->
+        viewModel.getAnnouncementsResponse().observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
 
             if (output.announcements == null || output.announcements.size == 0) {
@@ -93,12 +93,12 @@ class CategoryFragment : Fragment(), ClickHomeListener {
             }
 
 
-            imgList = output.announcements
+            imgList = output.announcements ?: ArrayList()
             binding.carouselView.setPageCount(imgList.size)
             binding.carouselView.setViewListener(listener)
         }
 
-        viewModel.getParentCategoriesResponse().observe(mainActivity) { output ->
+        viewModel.getParentCategoriesResponse().observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
 
             count = output.totalCount
@@ -117,7 +117,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
             }
         }
 
-        viewModel.getErrorResponse().observe(mainActivity) {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // A null or empty error text shows nothing.
             if (it != null && it != "") {
