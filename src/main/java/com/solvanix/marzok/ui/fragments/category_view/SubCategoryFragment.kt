@@ -188,8 +188,8 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
         viewModel.getProviders(parentId, searchText)
         viewModel.getRegions()
 
-        // Observers use the activity as their lifecycle owner, not the fragment view.
-        viewModel.getCategoriesResponse().observe(mainActivity) {
+        // Observers use the fragment view as their lifecycle owner, so they end with the view.
+        viewModel.getCategoriesResponse().observe(viewLifecycleOwner) {
 
             // Three requests start together in getOutput, and the first response to arrive hides
             // the loading indicator.
@@ -204,7 +204,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
                 SpinnerCategoryAdapter(mainActivity, listCategory)
         }
 
-        viewModel.getProvidersResponse().observe(mainActivity) {
+        viewModel.getProvidersResponse().observe(viewLifecycleOwner) {
 
             mainActivity.hideLoading()
 
@@ -223,7 +223,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
             }
         }
 
-        viewModel.citiesResponse()!!.observe(mainActivity) {
+        viewModel.citiesResponse()!!.observe(viewLifecycleOwner) {
             listCities = ArrayList()
             listCities.add(CityDto(mainActivity.getString(R.string.region)))
             listCities.addAll(it.cities)
@@ -234,14 +234,14 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
             }
         }
 
-        viewModel.regionsResponse()!!.observe(mainActivity) {
+        viewModel.regionsResponse()!!.observe(viewLifecycleOwner) {
 
             listRegions = ArrayList()
             listRegions.add(CityDto(mainActivity.getString(R.string.city)))
             listRegions.addAll(it.regions)
         }
 
-        viewModel.getErrorResponse().observe(mainActivity) {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
 
             mainActivity.hideLoading()
 
@@ -350,6 +350,7 @@ class SubCategoryFragment : Fragment(), ClickHomeListener {
                 if (position > 0) {
                     if (listRegions.size != 0 && listRegions.size != 1) {
                         viewModel.regionId = listRegions[position].id
+                        viewModel.cityId = 0L
                         // regionId is set before getCities is called, so the request is made for
                         // the region just chosen.
                         viewModel.getCities()
