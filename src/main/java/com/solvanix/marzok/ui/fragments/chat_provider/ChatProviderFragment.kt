@@ -133,7 +133,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
      * on that when it cuts the first 10 characters ("yyyy-MM-dd"). The 'Z' is literal text, and
      * the value is formatted in the device's default time zone.
      */
-    var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.ENGLISH)
+    var sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
     //endregion
 
     override fun onAttach(context: Context) {
@@ -441,9 +441,9 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
 
     //region  getOutput
     fun getOutput() {
-        // Observers are tied to the activity's lifecycle, not the fragment view, so they stay
-        // active as long as MainActivity does.
-        viewModel.getCreateOrderResponse().observe(mainActivity, {
+        // Observers are tied to the fragment view's lifecycle, so they are removed when the view
+        // is destroyed.
+        viewModel.getCreateOrderResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             it.order
             if (it.message != null) {
@@ -452,15 +452,15 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                 ShowError.error(mainActivity, mainActivity.getString(R.string.doneReseveOrder))
             }
         })
-        viewModel.getPackagesResponse().observe(mainActivity, {
+        viewModel.getPackagesResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             openBottomSheet(it.packages)
         })
-        viewModel.getErrorResponse().observe(mainActivity, {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             ShowError.error(mainActivity, it)
         })
-        viewModel.getPaymentUrlResponse().observe(mainActivity, {
+        viewModel.getPaymentUrlResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             val intent= Intent(mainActivity,PaymentActivity::class.java)
             intent.putExtra("Url",it.toString())
@@ -862,9 +862,11 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                     val cursor: Cursor =
                         requireContext().contentResolver.query(uri, null, null, null, null)!!
                     // Read the display name of the picked file
-                    val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                    cursor.moveToFirst()
-                    val filename: String = cursor.getString(nameIndex)
+                    val filename: String = cursor.use {
+                        val nameIndex: Int = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                        cursor.moveToFirst()
+                        cursor.getString(nameIndex)
+                    }
                     // The resolved path goes into the message text, while the URI is what gets
                     // uploaded.
                     uploadImageChat(GetRealPath.getPath(mainActivity as Activity,uri), uri, "File", filename)
