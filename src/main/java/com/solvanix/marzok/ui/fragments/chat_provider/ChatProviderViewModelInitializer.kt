@@ -4,13 +4,13 @@ import android.content.Context
 import com.solvanix.marzok.ui.activities.MainActivity
 
 /**
- * Builds ChatViewModel with the fragment's MainActivity as its Context.
+ * Builds ChatViewModel with the application Context of the fragment's MainActivity.
  */
 class ChatProviderViewModelInitializer(private val fragment: ChatProviderFragment) : () ->
 ChatViewModel {
     override fun invoke(): ChatViewModel {
         val mainActivity: MainActivity = fragment.mainActivity
-        val context: Context = mainActivity
+        val context: Context = mainActivity.applicationContext
         return ChatViewModel(context)
     }
 }
