@@ -68,9 +68,9 @@ class ContactUsViewModel(var context: MainActivity) : ViewModel() {
             context.hideLoading()
             // A host-resolution failure becomes the localized network message. A message
             // containing "context" never reaches errorOut.
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 errorOut.value = context.getString(R.string.network_error)
-            } else if (!it.message!!.contains("context")) {
+            } else if (it.message?.contains("context") != true) {
                 errorOut.value = it.message.toString()
             }
         })
@@ -96,9 +96,9 @@ class ContactUsViewModel(var context: MainActivity) : ViewModel() {
             }
         }, {
             context.hideLoading()
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 errorOut.value = context.getString(R.string.network_error)
-            } else if (!it.message!!.contains("context")) {
+            } else if (it.message?.contains("context") != true) {
                 errorOut.value = it.message.toString()
             }
         })
@@ -112,5 +112,10 @@ class ContactUsViewModel(var context: MainActivity) : ViewModel() {
      */
     fun getContactsResponse(): MutableLiveData<GetContactsOutput> {
         return getContactsLiveData
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }
