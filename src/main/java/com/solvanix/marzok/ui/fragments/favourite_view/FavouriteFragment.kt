@@ -56,8 +56,8 @@ class FavouriteFragment : Fragment(),FavouriteAdapterListener
         mainActivity.showLoading()
         viewModel.getFavProviders()
 
-        // Observers use the activity as lifecycle owner, not the fragment's view.
-        viewModel.getFavProvidersResponse().observe(mainActivity, Observer { it->
+        // Observers use the fragment's view as lifecycle owner.
+        viewModel.getFavProvidersResponse().observe(viewLifecycleOwner, Observer { it->
             providers = arrayListOf()
             mainActivity.hideLoading()
             if (it.providers.size!= 0) {
@@ -75,7 +75,7 @@ class FavouriteFragment : Fragment(),FavouriteAdapterListener
         })
 
 
-        viewModel.getErrorResponse().observe(mainActivity, Observer {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // Null or empty error text only hides the loader.
             if (it != null && it != "") {
@@ -83,7 +83,7 @@ class FavouriteFragment : Fragment(),FavouriteAdapterListener
             }
         })
 
-        viewModel.getFavouriteResponse().observe(mainActivity, Observer {
+        viewModel.getFavouriteResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // A non-empty message is shown, and the row is still removed below.
             if (it.message != null && it.message != ""){
