@@ -167,9 +167,9 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
         viewModel.getNotifications()
         viewModel.getTravelPoints()
         viewModel.getDriverHomeDate()
-        // The observers use the activity as their lifecycle owner, so they stay active as long as
-        // the activity does.
-        viewModel.travelPointsResponse.observe(mainActivity) {
+        // The observers use the fragment's view lifecycle as their owner, so they are removed when
+        // the view is destroyed.
+        viewModel.travelPointsResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.refresh.isRefreshing = false
             // These are fresh lists, not refilled ones. A dialog opened before this response
@@ -182,7 +182,7 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
             listPointsFrom.addAll(it.travelPoints)
             listPointsTo.addAll(it.travelPoints)
         }
-        viewModel.homeDataResponse.observe(mainActivity) {
+        viewModel.homeDataResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.refresh.isRefreshing = false
             if (it.result.trip != null) {
@@ -210,12 +210,13 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
             }
         }
 
-        viewModel.notificationsResponse.observe(mainActivity) {
+        viewModel.notificationsResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.refresh.isRefreshing = false
             // A null or empty list only reveals the not-found text and leaves any earlier adapter
             // in place.
             if (it.notifications != null && it.notifications.size != 0) {
+                binding.txtNoFound.visibility = View.GONE
                 binding.recycleNotifi.adapter =
                     NotificationAdapter(
                         mainActivity,
@@ -228,12 +229,12 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
             }
         }
 
-        viewModel.createReserveTripResponse.observe(mainActivity) {
+        viewModel.createReserveTripResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             dialogSuccessReservation(it.tripReservation.trip.driver.phoneNumber)
 
         }
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.refresh.isRefreshing = false
             mainActivity.hideLoading()
             // A null or empty message is not shown, but loading and refresh are still stopped
@@ -242,7 +243,7 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
                 ShowError.error(mainActivity, it)
         }
 
-        viewModel.changeLoginTypeResponse.observe(mainActivity){
+        viewModel.changeLoginTypeResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             // The new id and client type are saved before the swap, so HomeFragment reads the
             // client state.
@@ -346,7 +347,7 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
         spinnerFrom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -362,7 +363,7 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
         spinnerTo.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
