@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -157,9 +158,9 @@ class HomeProviderFragment : Fragment() {
 
 
         viewModel.getNotifications()
-        // The observers use the activity as lifecycle owner. Each one ends the pull-to-refresh
-        // spinner and hides loading, whichever response arrives.
-        viewModel.readyStatusResponse.observe(mainActivity, Observer {
+        // The observers use the fragment's view as lifecycle owner. Each one ends the
+        // pull-to-refresh spinner and hides loading, whichever response arrives.
+        viewModel.readyStatusResponse.observe(viewLifecycleOwner, Observer {
             binding.refresh.isRefreshing =false
             mainActivity.hideLoading()
             if (it.message != null && it.message != "") {
@@ -177,7 +178,7 @@ class HomeProviderFragment : Fragment() {
                 binding.txtStatus.text = mainActivity.getString(R.string.notReadyToOrders)
             }
         })
-        viewModel.notificationsResponse.observe(mainActivity, Observer {
+        viewModel.notificationsResponse.observe(viewLifecycleOwner, Observer {
             binding.refresh.isRefreshing =false
             mainActivity.hideLoading()
             // A null or empty list shows the empty-state text and leaves the current adapter in
@@ -185,11 +186,12 @@ class HomeProviderFragment : Fragment() {
             if (it.notifications == null || it.notifications.size == 0) {
                 binding.txtNoFound.visibility = View.VISIBLE
             } else {
+                binding.txtNoFound.visibility = View.GONE
                 binding.recycleNotifi.adapter = NotificationAdapter(mainActivity, it.notifications, viewModel.listener)
             }
 
         })
-        viewModel.errorResponse.observe(mainActivity, Observer {
+        viewModel.errorResponse.observe(viewLifecycleOwner, Observer {
             binding.refresh.isRefreshing =false
             mainActivity.hideLoading()
             if (it != null && it != "") {
@@ -199,7 +201,7 @@ class HomeProviderFragment : Fragment() {
         })
         // Switching to client stores the returned id, sets the type to Client, and replaces this
         // screen with HomeFragment.
-        viewModel.changeLoginTypeResponse.observe(mainActivity, Observer {
+        viewModel.changeLoginTypeResponse.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             Global.setDefaults("User_Id", it.userId.toString(), requireContext())
             Global.setDefaults("User_Type", UserTypes.Client.value.toString(), requireContext())
@@ -240,11 +242,14 @@ class HomeProviderFragment : Fragment() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // Fine and background location are requested together with request code 1. The
-                // location is not read on this pass, only when permission was already granted.
+                // Fine location, and background location before Android 11, are requested with
+                // request code 1. The location is not read on this pass, only when permission was
+                // already granted.
                 ActivityCompat.requestPermissions(
                     mainActivity,
-                    arrayOf(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) else arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     ),
