@@ -101,8 +101,8 @@ class HomeStoreFragment : Fragment() {
             R.color.colorAccent,
             R.color.colorAccent
         )
-        // The spinner is stopped only by the home-data observer, so a refresh that fails leaves it
-        // spinning.
+        // The spinner is stopped by the home-data observer, or by the error observer when a
+        // request fails.
         binding.refresh.setOnRefreshListener {
             mainActivity.showLoading()
             viewModel.getNotifications()
@@ -175,8 +175,7 @@ class HomeStoreFragment : Fragment() {
     }
 
     /**
-     * Request code 3 is shared by the permission request and the call activity, and both results
-     * route to openCall.
+     * Request code 3 is used by the permission request, and its result routes to openCall.
      */
     private fun askPermissionOpenCall() {
         if (ContextCompat.checkSelfPermission(
@@ -256,12 +255,13 @@ class HomeStoreFragment : Fragment() {
         mainActivity.showLoading()
         viewModel.getNotifications()
         viewModel.getStoreHomeDate()
-        // Observers use the activity as lifecycle owner, so they stay registered while the
-        // activity lives, not only while this view exists.
-        viewModel.notificationsResponse.observe(mainActivity, Observer {
+        // Observers use the view lifecycle owner, so they are removed when this view is
+        // destroyed.
+        viewModel.notificationsResponse.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // A null or empty list leaves the old adapter in place and shows the empty-state text.
             if (it.notifications != null && it.notifications.size != 0) {
+                binding.txtNoFound.visibility = View.GONE
                 binding.recycleNotifi.adapter = NotificationAdapter(
                     mainActivity, it.notifications,
                     viewModel.listener
@@ -272,7 +272,7 @@ class HomeStoreFragment : Fragment() {
 
 
         })
-        viewModel.homeDataResponse.observe(mainActivity, Observer {
+        viewModel.homeDataResponse.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             binding.refresh.isRefreshing = false
             // With no store, or a zero discount, the layout shows the prompt to add discount data
@@ -296,14 +296,15 @@ class HomeStoreFragment : Fragment() {
             }
         })
 
-        viewModel.createDiscountResponse.observe(mainActivity, Observer {
+        viewModel.createDiscountResponse.observe(viewLifecycleOwner, Observer {
             // After a discount is created or deleted, the home data is fetched again so the layout
             // matches the server.
             viewModel.getStoreHomeDate()
 
         })
-        viewModel.errorResponse.observe(mainActivity, Observer {
+        viewModel.errorResponse.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
+            binding.refresh.isRefreshing = false
             if (it != null && it != "") {
                 ShowError.error(mainActivity, it)
             }
@@ -313,7 +314,7 @@ class HomeStoreFragment : Fragment() {
 
 
 
-        viewModel.changeLoginTypeResponse.observe(mainActivity, Observer {
+        viewModel.changeLoginTypeResponse.observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // The new identity is stored before the fragment swap, so HomeFragment reads the
             // client values.
@@ -367,6 +368,6 @@ class HomeStoreFragment : Fragment() {
     private fun openCall() {
         var intent = Intent(Intent.ACTION_CALL)
         intent.data = Uri.parse("tel:" + storeData!!.phoneNumber)
-        startActivityForResult(intent, 3)
+        startActivity(intent)
     }
 }
