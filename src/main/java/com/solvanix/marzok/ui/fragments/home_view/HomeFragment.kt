@@ -131,6 +131,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             // Each response appends to the lists, so paging state and stored items are cleared
             // before the four requests are sent again.
             imgList = ArrayList()
+            binding.carouselView.pageCount = imgList.size
             start = 0
             length = 20
             startt = 0
@@ -154,11 +155,11 @@ class HomeFragment : Fragment(), ClickHomeListener{
         viewModel.getPackages()
         viewModel.getMostActiveProviders()
 
-        // All observers use the activity as lifecycle owner. Each one clears the pull-to-refresh
+        // All observers use this fragment as lifecycle owner. Each one clears the pull-to-refresh
         // spinner and the loading overlay. They outlive the view and reach the current binding and
         // list through the fields, so a view rebuilt from the back stack does not add them again.
         if (viewModel.getParentCategoriesResponse().hasObservers()) return
-        viewModel.getAnnouncementsResponse().observe(mainActivity){
+        viewModel.getAnnouncementsResponse().observe(this){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
 
@@ -173,13 +174,13 @@ class HomeFragment : Fragment(), ClickHomeListener{
             binding.carouselView.pageCount = imgList.size
             binding.carouselView.setViewListener(listener)
         }
-        viewModel.getPackagesResponse().observe(mainActivity){
+        viewModel.getPackagesResponse().observe(this){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
                 binding.recyclePackages.adapter = PackageAdapter(mainActivity, it.packages, this)
 
         }
-        viewModel.getParentCategoriesResponse().observe(mainActivity){
+        viewModel.getParentCategoriesResponse().observe(this){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
             // count is the server's total, which paging compares against. Clearing loadingData
@@ -195,15 +196,17 @@ class HomeFragment : Fragment(), ClickHomeListener{
             binding.recycleDepartments.scrollToPosition(startt)
         }
 
-        viewModel.getProvidersResponse().observe(mainActivity){
+        viewModel.getProvidersResponse().observe(this){
             binding.refresh.isRefreshing=false
             mainActivity.hideLoading()
             if (it.providers==null||it.providers.size==0){
                 binding.layMostProvider.visibility=View.GONE
+            }else{
+                binding.layMostProvider.visibility=View.VISIBLE
             }
             binding.recycleProviders.adapter = ProviderAdapter(mainActivity, it.providers, this)
         }
-        viewModel.getPaymentUrlResponse().observe(mainActivity){
+        viewModel.getPaymentUrlResponse().observe(this){
             mainActivity.hideLoading()
             // Confirming a package subscription ends here; the returned URL is handed to
             // PaymentActivity as the "Url" extra.
@@ -211,8 +214,9 @@ class HomeFragment : Fragment(), ClickHomeListener{
             intent.putExtra("Url",it.toString())
             startActivity( intent)
         }
-        viewModel.getErrorResponse().observe(mainActivity){
+        viewModel.getErrorResponse().observe(this){
             binding.refresh.isRefreshing=false
+            loadingData = false
             mainActivity.hideLoading()
             // Null or empty errors are not shown, but loading indicators are still cleared.
             if (it != null && !it.equals("")) {
