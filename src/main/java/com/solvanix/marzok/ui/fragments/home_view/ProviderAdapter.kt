@@ -43,12 +43,14 @@ class ProviderAdapter : RecyclerView.Adapter<ProviderAdapter.HomeViewHolder> {
 
     override fun onBindViewHolder(holder: HomeViewHolder, position: Int) {
         holder.binding.data = list[position]
-        // Only the Corporation and Person values set a label. Any other providerType leaves
-        // txtProviderType with whatever text the recycled view already holds.
+        // Only the Corporation and Person values set a label. Any other providerType clears
+        // txtProviderType so a recycled view keeps no earlier text.
         if (list[position].providerType == ProviderTypes.Corporation.value)
             holder.binding.txtProviderType.text = context.getString(R.string.company)
         else if (list[position].providerType == ProviderTypes.Person.value)
             holder.binding.txtProviderType.text = context.getString(R.string.single)
+        else
+            holder.binding.txtProviderType.text = ""
         // Text and background are set together in each branch, so a reused row cannot mix one
         // state's label with the other's colour.
         if (list[position].isReady) {
