@@ -37,7 +37,7 @@ class MapFragment : Fragment(), OnMapReadyCallback {
     private lateinit var marker: Marker
     private lateinit var newPosition: CameraPosition
     /**
-     * Both coordinates stay 0.0 until the camera listener first fires, and the button sends
+     * Both coordinates stay 0.0 until a location is found, and the button sends
      * whatever they hold.
      */
     private var latitude: Double = 0.0
@@ -152,8 +152,11 @@ class MapFragment : Fragment(), OnMapReadyCallback {
         // lastLocation can complete with a null result when no recent fix exists. Then no marker,
         // address or camera listener is set. The listener is tied to the activity's lifecycle.
         fusedLocationProviderClient.lastLocation.addOnCompleteListener(requireActivity()) { task ->
+            if (!isAdded) return@addOnCompleteListener
             if (task.isSuccessful && task.result != null) {
                 val location = task.result
+                latitude = location.latitude
+                longitude = location.longitude
 
                 val gpsTracker = GpsTracker(requireContext())
                 val locationName = gpsTracker.getAddress(
