@@ -52,9 +52,9 @@ class NotificationFragment : Fragment() {
     fun getOutput(){
         mainActivity.showLoading()
         viewModel.getNotifications()
-        // Both observers use the activity as lifecycle owner, so they stay active as long as
-        // MainActivity does.
-        viewModel.getNotificationsResponse().observe(mainActivity){
+        // Both observers use the fragment's view as lifecycle owner, so they are removed when
+        // this view is destroyed.
+        viewModel.getNotificationsResponse().observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             // A null list and an empty list both show the no-results text instead of an adapter.
             if (it.notifications != null && it.notifications?.size != 0) {
@@ -63,7 +63,7 @@ class NotificationFragment : Fragment() {
                 binding.txtNoFound.visibility = View.VISIBLE
             }
         }
-        viewModel.getErrorResponse().observe(mainActivity){
+        viewModel.getErrorResponse().observe(viewLifecycleOwner){
             mainActivity!!.hideLoading()
             // An empty error hides the loader without a message.
             if (it != null && it != "") {
