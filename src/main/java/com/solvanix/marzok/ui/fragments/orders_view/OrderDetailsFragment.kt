@@ -90,6 +90,7 @@ class OrderDetailsFragment : Fragment() {
         getOutput()
         binding.btnFinish.setOnClickListener {
             photoPath = ""
+            paymentType = 0
             dialogFinishOrder()
         }
         binding.btnAccept.setOnClickListener {
@@ -141,7 +142,7 @@ class OrderDetailsFragment : Fragment() {
     fun getOutput() {
         mainActivity.showLoading()
         viewModel.getOrder(orderId)
-        viewModel.getOrdersResponse().observe(mainActivity) {
+        viewModel.getOrdersResponse().observe(viewLifecycleOwner) {
             val order = it.order
             mainActivity.hideLoading()
             binding.data = order
@@ -214,11 +215,11 @@ class OrderDetailsFragment : Fragment() {
                 }
             }
         }
-        viewModel.getErrorResponse().observe(mainActivity) { errorMessage ->
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) { errorMessage ->
             mainActivity.hideLoading()
             errorMessage?.let { if (it != "") ShowError.error(mainActivity, it) }
         }
-        viewModel.getRateResponse().observe(mainActivity) {
+        viewModel.getRateResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.btnRate.visibility = View.GONE
         }
@@ -305,6 +306,8 @@ class OrderDetailsFragment : Fragment() {
                 ) {
                     if (list.isNotEmpty() && list[position].id != 0L) {
                         paymentType = list[position].id.toInt()
+                    } else {
+                        paymentType = 0
                     }
                 }
 
@@ -312,9 +315,9 @@ class OrderDetailsFragment : Fragment() {
                 }
             }
         binding.btnConfirm.setOnClickListener {
-            if (binding.edtPrice.text.toString() == "") {
+            if (binding.edtPrice.text.toString().toDoubleOrNull() == null) {
                 binding.edtPrice.error = getString(R.string.requiredPrice)
-            } else if (binding.edtHourWork.text.toString() == "") {
+            } else if (binding.edtHourWork.text.toString().toDoubleOrNull() == null) {
                 binding.edtHourWork.error = getString(R.string.requiredHourWorks)
             } else if (paymentType == 0) {
                 ShowError.error(mainActivity, mainActivity.getString(R.string.choosePaymentType))
