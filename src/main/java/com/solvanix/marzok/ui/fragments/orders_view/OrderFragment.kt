@@ -62,6 +62,10 @@ class OrderFragment : Fragment(),ClickOrderListener {
             type = "order"
             mainActivity.showLoading()
             viewModel.getOrders(true)
+            binding.txtCurrent.setBackgroundColor(mainActivity.resources.getColor(R.color.colorAccent))
+            binding.txtCurrent.setTextColor(mainActivity.resources.getColor(R.color.white))
+            binding.txtPrevious.setBackgroundColor(mainActivity.resources.getColor(R.color.grayWhite))
+            binding.txtPrevious.setTextColor(mainActivity.resources.getColor(R.color.gray))
             binding.txtOrders.setBackgroundColor(mainActivity.resources.getColor(R.color.colorPrimary))
             binding.txtOrders.setTextColor(mainActivity.resources.getColor(R.color.white))
 
@@ -72,6 +76,10 @@ class OrderFragment : Fragment(),ClickOrderListener {
             type = "trip"
             mainActivity.showLoading()
             viewModel.getTrips(true)
+            binding.txtCurrent.setBackgroundColor(mainActivity.resources.getColor(R.color.colorAccent))
+            binding.txtCurrent.setTextColor(mainActivity.resources.getColor(R.color.white))
+            binding.txtPrevious.setBackgroundColor(mainActivity.resources.getColor(R.color.grayWhite))
+            binding.txtPrevious.setTextColor(mainActivity.resources.getColor(R.color.gray))
             binding.txtTrips.setBackgroundColor(mainActivity.resources.getColor(R.color.colorPrimary))
             binding.txtTrips.setTextColor(mainActivity.resources.getColor(R.color.white))
 
@@ -120,7 +128,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             viewModel.getOrders(true)
         }
         // Each response hides the loading shown by the request that triggered it.
-        viewModel.getOrdersResponse().observe(mainActivity, Observer {
+        viewModel.getOrdersResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // A null or empty list both show txtNoFound instead of the list.
             if (it.orders != null && it.orders.size!=0){
@@ -136,7 +144,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             }
         })
 
-        viewModel.getTripsResponse().observe(mainActivity, Observer {
+        viewModel.getTripsResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             if (it.reservationTrips != null && it.reservationTrips.size!=0){
                 binding.recycle.visibility = View.VISIBLE
@@ -149,7 +157,7 @@ class OrderFragment : Fragment(),ClickOrderListener {
             }
         })
 
-        viewModel.getErrorResponse().observe(mainActivity, Observer {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // Null or empty messages are ignored, but loading is still hidden.
             if (it!=null && it != ""){
