@@ -75,7 +75,7 @@ class PackagesFragment() : Fragment(), ClickHomeListener {
         mainActivity.showLoading()
         viewModel.getPackages()
 
-        viewModel.getPackagesResponse().observe(mainActivity, Observer {
+        viewModel.getPackagesResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // An empty package list hides the grid and shows the not-found text instead. Each
             // emission builds a new adapter.
@@ -89,7 +89,7 @@ class PackagesFragment() : Fragment(), ClickHomeListener {
             }
         })
 
-        viewModel.getPaymentUrlResponse().observe(mainActivity, Observer {
+        viewModel.getPaymentUrlResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             // An empty URL does not open the payment screen.
             if (it != ""){
@@ -99,7 +99,7 @@ class PackagesFragment() : Fragment(), ClickHomeListener {
             }
         })
 
-        viewModel.getErrorResponse().observe(mainActivity, Observer {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, Observer {
             mainActivity.hideLoading()
             if (it != null && it != ""){
                 ShowError.error(mainActivity,it!!)
