@@ -204,6 +204,8 @@ class EditProfileDriverFragment : Fragment() {
                 // Enum 0 is the placeholder. A real choice fetches that vehicle's types, and
                 // vehicleResponse then rebuilds the type spinner.
                 if (listVehicle[position].`enum` != 0) {
+                    if (listVehicle[position].`enum` != vehicleEnum)
+                        vehicleTypeId = 0
                     vehicleEnum = listVehicle[position].`enum`
                     mainActivity.showLoading()
                     viewModel.getVehicleTypes(vehicleEnum)
@@ -263,6 +265,8 @@ class EditProfileDriverFragment : Fragment() {
                     // then getRegions, then a regionId selection here, then getCities, then the
                     // cityId selection in citiesResponse.
                     if (listRegions != null && listRegions.size != 0 && listRegions[position].id != (0).toLong()) {
+                        if (listRegions[position].id != regionId)
+                            cityId = 0
                         regionId = listRegions[position].id
                         viewModel.getCities(listRegions[position].id)
                     }
@@ -342,8 +346,7 @@ class EditProfileDriverFragment : Fragment() {
     }
 
     /**
-     * errorResponse, driverResponse and updateProviderResponse are observed with the activity as
-     * owner, the rest with viewLifecycleOwner; the lint suppression is for the former.
+     * All responses are observed with viewLifecycleOwner.
      */
     @SuppressLint("FragmentLiveDataObserve")
     fun getOutput() {
@@ -351,14 +354,14 @@ class EditProfileDriverFragment : Fragment() {
         mainActivity.showLoading()
         viewModel.getDriverHomeDate()
 
-        viewModel.getErrorResponse().observe(mainActivity) {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             if (it != null && it != "")
                 ShowError.error(mainActivity, it)
 
         }
 
-        viewModel.getDriverResponse().observe(mainActivity) {
+        viewModel.getDriverResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // With a null result the form stays hidden and nothing is filled in.
             if (it.result != null) {
@@ -466,7 +469,7 @@ class EditProfileDriverFragment : Fragment() {
                 }
             }
 
-        viewModel.getUpdateProviderResponse().observe(mainActivity) {
+        viewModel.getUpdateProviderResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             ShowError.error(mainActivity, getString(R.string.updateSuccessFully))
             // Re-fetching the driver after a successful update reruns the whole region-to-city
@@ -563,6 +566,8 @@ class EditProfileDriverFragment : Fragment() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("Camera", e.toString())
+                    mainActivity.hideLoading()
+                    ShowError.error(requireContext(), e.toString())
                 }
             }
         } else if (Constants.GAL != null && requestCode == Constants.GAL) {
@@ -580,6 +585,8 @@ class EditProfileDriverFragment : Fragment() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.d("Gallery", e.toString())
+                        mainActivity.hideLoading()
+                        ShowError.error(requireContext(), e.toString())
                     }
                 }
             }
