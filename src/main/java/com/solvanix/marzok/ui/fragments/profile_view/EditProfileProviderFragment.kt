@@ -213,9 +213,8 @@ class EditProfileProviderFragment : Fragment() {
         mainActivity.showLoading()
         viewModel.getProviderProfile()
         viewModel.getProviderCategories()
-        // These three observers use the activity as lifecycle owner. The cities and regions
-        // observers use viewLifecycleOwner.
-        viewModel.getProfileResponse().observe(mainActivity) { output ->
+        // All observers here use viewLifecycleOwner.
+        viewModel.getProfileResponse().observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
             if (output.result != null) {
                 binding.constraint.visibility = View.VISIBLE
@@ -278,14 +277,14 @@ class EditProfileProviderFragment : Fragment() {
                 }
             }
         }
-        viewModel.getUpdateProviderResponse().observe(mainActivity) {
+        viewModel.getUpdateProviderResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // After an update the profile is fetched again, which re-runs the profileResponse
             // observer and refreshes the form.
             viewModel.getProviderProfile()
             ShowError.error(mainActivity, it)
         }
-        viewModel.getErrorResponse().observe(mainActivity) {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // Empty or null error messages close loading without showing anything.
             if (it != "" && it != null)
@@ -295,7 +294,8 @@ class EditProfileProviderFragment : Fragment() {
         viewModel.citiesResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // The list and adapter are replaced on every response, so the listener reads the new
-            // list. If no entry matches cityId, the spinner stays on the label entry.
+            // list. If no entry matches cityId, cityId is cleared and the spinner stays on the
+            // label entry.
             listCities = ArrayList()
             listCities.add(CityDto(getString(R.string.region)))
             listCities.addAll(it.cities)
@@ -303,6 +303,7 @@ class EditProfileProviderFragment : Fragment() {
                 requireContext(),
                 listCities, false
             )
+            if (listCities.none { city -> city.id == cityId }) cityId = 0
             for (i in 0 until listCities.size)
                 if (listCities[i].id == cityId) {
                     binding.spinnerCity.setSelection(i)
