@@ -162,7 +162,7 @@ class ProfileFragment : Fragment() {
     fun getOutput() {
         mainActivity.showLoading()
         viewModel.getProfile()
-        viewModel.getProfileResponse().observe(mainActivity,
+        viewModel.getProfileResponse().observe(viewLifecycleOwner,
             { output: ProfileOutput ->
                 mainActivity.hideLoading()
                 user = output.user
@@ -181,14 +181,14 @@ class ProfileFragment : Fragment() {
                 Global.setDefaults("User_Image", output.user.avatarPath, mainActivity)
                 Global.setDefaults("userPhone", output.user.phoneNumber, mainActivity)
             })
-        viewModel.getErrorResponse().observe(mainActivity, { message: String? ->
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, { message: String? ->
             mainActivity.hideLoading()
             if (message != null && message != "")
                 ShowError.error(mainActivity, message)
         })
         // After a photo upload the profile is fetched again, which reruns the profileResponse
         // observer and refreshes user and the binding.
-        viewModel.getUpdateProviderResponse().observe(mainActivity, {
+        viewModel.getUpdateProviderResponse().observe(viewLifecycleOwner, {
             ShowError.error(mainActivity, getString(com.solvanix.marzok.R.string.imageModified))
             mainActivity.hideLoading()
             viewModel.getProfile()
@@ -305,6 +305,8 @@ class ProfileFragment : Fragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("Camera", e.toString())
+                mainActivity.hideLoading()
+                ShowError.error(mainActivity, e.toString())
             } else if (requestCode == Constants.GAL && resultCode == Activity.RESULT_OK && data != null)
             try {
                 avatarPath = GetRealPath.getPath(mainActivity, data.data!!)
