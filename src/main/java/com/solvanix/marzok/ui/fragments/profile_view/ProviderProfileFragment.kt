@@ -236,9 +236,9 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
         mainActivity.showLoading()
         viewModel.getProviderProfile()
         viewModel.getProviderCategories()
-        // Observers are bound to the activity's lifecycle, not the fragment view's. getOutput runs
-        // on every onCreateView.
-        viewModel.getProfileResponse().observe(mainActivity, {
+        // Observers are bound to the fragment view's lifecycle. getOutput runs on every
+        // onCreateView.
+        viewModel.getProfileResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             if (it.result != null) {
                 binding.data = it.result!!.provider
@@ -249,7 +249,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.getProviderCategoriesResponse().observe(mainActivity, {
+        viewModel.getProviderCategoriesResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             val listCategory = arrayListOf<ProviderCategories>()
             val listChild = arrayListOf<CategoryDto>()
@@ -278,8 +278,8 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
 
             binding.recycle.adapter = ServiceAdapter(mainActivity, list)
-            // Visibility follows the response's category count, not the filtered list built above.
-            if (it.categories.size != 0) {
+            // Visibility follows the filtered list built above.
+            if (list.size != 0) {
                 binding.layNoFound.visibility = View.GONE
                 binding.recycle.visibility = View.VISIBLE
             } else {
@@ -289,7 +289,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.getProviderWorkResponse().observe(mainActivity, {
+        viewModel.getProviderWorkResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             binding.recycle.adapter = WorkerAdapter(mainActivity, this, it.works)
             if (it.works.size != 0) {
@@ -302,7 +302,7 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.getCertificateResponse().observe(mainActivity, {
+        viewModel.getCertificateResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             binding.recycle.adapter = CertificateAdapter(mainActivity, this, it.certificates, true)
             if (it.certificates.size != 0) {
@@ -315,14 +315,14 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
             }
         })
 
-        viewModel.getErrorResponse().observe(mainActivity, {
+        viewModel.getErrorResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
             // Null or empty error messages are not shown.
             if (it != null && it != "")
                 ShowError.error(mainActivity, it)
         })
 
-        viewModel.deleteResponse().observe(mainActivity, {
+        viewModel.deleteResponse().observe(viewLifecycleOwner, {
             // Hides the add-work dialog's panel and lifts the touch block set by showLoading, not
             // the activity-level loading.
             this.hideLoading()
