@@ -43,6 +43,8 @@ class SubServiceEditAdapter(
             list[position].checked = true
             holder.binding.group.check(R.id.radioBtn)
             listener.onCheckSubCategory(list[position], groupPosition, position)
+        } else {
+            holder.binding.group.check(if (list[position].checked) R.id.radioBtn else R.id.radioBtn2)
         }
 
         // A click flips checked and mirrors it in the group, with radioBtn meaning checked and
