@@ -71,6 +71,7 @@ class ImagesForAddWorkAdapter(
         // A null id means path is read as a local Uri string; otherwise it is a path relative to
         // the remote base.
         if (list[position].id == null) {
+            Glide.with(context).clear(holder.binding.image)
             holder.binding.image.setImageURI(Uri.parse(list[position].path))
         } else {
             Glide.with(context).load("https://images.example/" + list[position].path)
