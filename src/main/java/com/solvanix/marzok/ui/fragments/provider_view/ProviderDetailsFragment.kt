@@ -139,7 +139,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
         // Both requests run under one showLoading; the first of the two responses to arrive hides
         // it.
         viewModel.getProviderCategories(providerId)
-        viewModel.providerResponse.observe(mainActivity) {
+        viewModel.providerResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.setData(it.provider)
             provider=it.provider
@@ -169,7 +169,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
         }
         // Worked example: category A has two children with one available, and category B has one
         // child with none available. The list then shows A with one child, and B is dropped.
-        viewModel.providerCategoriesResponse.observe(mainActivity){
+        viewModel.providerCategoriesResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             val mainServices=ArrayList<ProviderCategories>()
             var providerCategories=ArrayList<CategoryDto>()
@@ -203,7 +203,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
             // Services, works and certificates share one RecyclerView, so whichever response
             // arrives last sets the adapter.
             binding.recycle.adapter=ServiceAdapter(mainActivity,array)
-            if(it.categories.isNotEmpty()){
+            if(array.isNotEmpty()){
                 binding.txtNoFound.visibility=View.GONE
                 binding.recycle.visibility=View.VISIBLE
             }else{
@@ -212,7 +212,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
                 binding.txtNoFound.visibility=View.VISIBLE
             }
         }
-        viewModel.certificateResponse.observe(mainActivity){
+        viewModel.certificateResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             binding.recycle.adapter=CertificateAdapter(
                 mainActivity,
@@ -229,7 +229,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
                 binding.txtNoFound.visibility=View.VISIBLE
             }
         }
-        viewModel.providerWorkResponse.observe(mainActivity){
+        viewModel.providerWorkResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             binding.recycle.adapter= WorkerAdapter(
                 mainActivity,
@@ -240,16 +240,17 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
                 binding.txtNoFound.visibility=View.GONE
                 binding.recycle.visibility=View.VISIBLE
             }else{
+                binding.txtNoFound.text=mainActivity.getString(R.string.noData)
                 binding.recycle.visibility=View.GONE
                 binding.txtNoFound.visibility=View.VISIBLE
             }
         }
-        viewModel.errorResponse.observe(mainActivity){
+        viewModel.errorResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             // A null or empty error hides the loader without showing a message.
             if(it!=null){if(it!=""){ShowError.error(mainActivity,it)}}
         }
-        viewModel.favouriteResponse.observe(mainActivity){
+        viewModel.favouriteResponse.observe(viewLifecycleOwner){
             mainActivity.hideLoading()
             // A non-empty message is shown even when the request succeeds; the icon always follows
             // the isFavorite value that came back.
