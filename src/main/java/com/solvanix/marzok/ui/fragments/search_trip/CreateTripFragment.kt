@@ -117,9 +117,9 @@ class CreateTripFragment : Fragment(), ClickTripListener {
         mainActivity.showLoading()
         viewModel.getTravelPoints()
         viewModel.getVehicleTypes()
-        // Observers use the activity as lifecycle owner, so they stay active for as long as the
-        // activity does.
-        viewModel.travelPointsResponse.observe(mainActivity) {
+        // Observers use the fragment's view lifecycle, so they stay active only while this
+        // view exists.
+        viewModel.travelPointsResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // Fresh lists on every emission, so the prompt row is never duplicated and spinner
             // positions stay aligned with list indices.
@@ -135,12 +135,12 @@ class CreateTripFragment : Fragment(), ClickTripListener {
             binding.spinnerTo.adapter =
                 SpinnerCitiesAdapter(mainActivity, listPointsTo, false) as SpinnerAdapter
         }
-        viewModel.vehicleTypesResponse.observe(mainActivity) {
+        viewModel.vehicleTypesResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.recycleVehicleType.adapter =
                 VehicleTypeAdapter(mainActivity, it.vehicleTypes, this as ClickTripListener)
         }
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             // Null and empty messages are ignored; only a non-empty text is shown.
             it?.let { it1 ->
