@@ -19,7 +19,8 @@ import java.util.HashMap
  * Holds the trip-search selections, sends them through TripRepository as request maps, and
  * receives results via TripListener, publishing each kind of result to its own LiveData.
  */
-class CreateTripViewModel(var context: Context) : ViewModel(), TripListener {
+class CreateTripViewModel(context: Context) : ViewModel(), TripListener {
+    var context: Context = context.applicationContext
     var repository = TripRepository()
     var vehicle = VehicleEnum.Facility.value
 
