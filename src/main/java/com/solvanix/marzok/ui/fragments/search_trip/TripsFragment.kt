@@ -28,6 +28,7 @@ class TripsFragment : Fragment(), ClickTripListener {
 
     lateinit var binding: FragmentTripsBinding
     lateinit var mainActivity: MainActivity
+    private var reservationPending = false
 
     /**
      * Lazy, so mainActivity is set in onAttach before the factory first runs; touching viewModel
@@ -76,7 +77,7 @@ class TripsFragment : Fragment(), ClickTripListener {
         mainActivity.showLoading()
         viewModel.getTrips()
 
-        viewModel.tripsResponse.observe(mainActivity) { output ->
+        viewModel.tripsResponse.observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
             // A null or empty trip list shows the no-results layout instead of the list.
             if (output.trips != null && output.trips.size != 0 ) {
@@ -89,14 +90,18 @@ class TripsFragment : Fragment(), ClickTripListener {
             }
         }
 
-        viewModel.createReserveTripResponse.observe(mainActivity) { output ->
+        viewModel.createReserveTripResponse.observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
             // The dialog shows the phone number of the reserved trip's driver.
-            dialogSuccessReservation(output.tripReservation.trip.driver.phoneNumber)
+            if (reservationPending) {
+                reservationPending = false
+                dialogSuccessReservation(output.tripReservation.trip.driver.phoneNumber)
+            }
         }
 
-        viewModel.errorResponse.observe(mainActivity) {
+        viewModel.errorResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
+            reservationPending = false
             // A null or empty message only ends loading, with no error shown.
             if (!it.isNullOrEmpty())
                 ShowError.error(mainActivity, it)
@@ -127,6 +132,7 @@ class TripsFragment : Fragment(), ClickTripListener {
     override fun onClickTrip(item: TripDto) {
         // Loading is hidden by the createReserveTripResponse or errorResponse observer.
         mainActivity.showLoading()
+        reservationPending = true
         viewModel.createTripReservation(item.id)
 
     }
