@@ -1,8 +1,7 @@
 package com.solvanix.marzok.ui.fragments.stores_view
 
+import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -11,6 +10,7 @@ import com.solvanix.marzok.R
 import com.solvanix.marzok.databinding.RowStoreBinding
 import com.solvanix.marzok.domain.interfaces.ClickStoreListener
 import com.solvanix.marzok.domain.models.StoreDto
+import com.solvanix.marzok.utils.OpenLink
 
 /**
  * Shows one row per store. The list can be swapped wholesale through updateAdapter.
@@ -54,13 +54,10 @@ class StoreAdapter(
     }
 
     /**
-     * Any app that handles ACTION_VIEW for this URI opens the link, started from the adapter's
-     * context.
+     * Opens the link as the store's own card does: an empty or non-http link shows "Invalid Url".
      */
     fun openLink(url: String) {
-        val uri: Uri = Uri.parse(url) // missing 'http://' will cause crashed
-       var intent = Intent(Intent.ACTION_VIEW, uri)
-        context.startActivity(intent)
+        OpenLink.openLink(context as Activity, url)
     }
 
     /**
