@@ -53,9 +53,8 @@ class StoresFragment : Fragment(), ClickStoreListener {
         // or an error dismisses it.
         mainActivity.showLoading()
         viewModel.getStores(categoryId)
-        // Observers use the activity as lifecycle owner, so they outlive this view. Each getOutput
-        // call adds another pair.
-        viewModel.getStoresResponse().observe(mainActivity) { output ->
+        // Observers use the view lifecycle owner, so they are removed when this view is destroyed.
+        viewModel.getStoresResponse().observe(viewLifecycleOwner) { output ->
             mainActivity.hideLoading()
             if (output.stores == null || output.stores.size == 0) {
                 binding.layNoFound.visibility = View.VISIBLE
@@ -66,7 +65,7 @@ class StoresFragment : Fragment(), ClickStoreListener {
                 binding.recycle.visibility = View.VISIBLE
             }
         }
-        viewModel.getErrorResponse().observe(mainActivity) { error ->
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) { error ->
             mainActivity.hideLoading()
             // A null or empty error still hides the loader but shows no message.
             if (error != null && error != "") {
