@@ -17,7 +17,8 @@ import java.util.HashMap
  * Serves as its own repository callback, so results come back through the OfferListener methods
  * and are pushed into LiveData.
  */
-class StoresViewModel(var context: Context) : ViewModel(), OfferListener {
+class StoresViewModel(context: Context) : ViewModel(), OfferListener {
+    var context: Context = context.applicationContext
     var repository = StoreRepository()
     var storeCategoriesLiveData: MutableLiveData<StoreCategoriesOutput> = MutableLiveData()
     var storesLiveData: MutableLiveData<StoresOutput> = MutableLiveData()
