@@ -66,7 +66,7 @@ class FirebaseIDService : FirebaseMessagingService() {
         intent.putExtra("orderNo", orderNo)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Starting an activity from a service context requires FLAG_ACTIVITY_NEW_TASK.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         startActivity(intent)
     }
 
