@@ -40,7 +40,7 @@ object ControlDate {
         // input is returned unchanged.
         var sdff: SimpleDateFormat?
         try {
-            sdff = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.UK)
+            sdff = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.UK)
             sdff.timeZone = TimeZone.getTimeZone("UTC")
             val value = sdff.parse(date)
             // The new formatter has no zone set, so the day is rendered in the device default
@@ -81,6 +81,7 @@ object ControlDate {
     fun getDifferenceMINUTES(date: String):Long{
         try {
             val simpleDateFormat=SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ENGLISH)
+            simpleDateFormat.timeZone = TimeZone.getTimeZone("UTC")
             val timeValue = simpleDateFormat.parse(date)
             val currentDate = Date()
             val diff = (timeValue!!.time - currentDate.time)
