@@ -8,9 +8,12 @@ object DurationFile {
 
     fun getDuration(context: Context, file: String): String {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, Uri.parse(file))
-
-        val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        val durationStr = try {
+            retriever.setDataSource(context, Uri.parse(file))
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            retriever.release()
+        }
 
         // A missing duration makes this throw instead of returning a string.
         return formatMilliSecond(durationStr!!.toLong())
