@@ -11,7 +11,7 @@ import java.io.File
 class FileUtils(var context: Context) {
 
     fun getFile(uri: Uri): File {
-        val file = File(context.cacheDir, uri.lastPathSegment ?: System.currentTimeMillis().toString())
+        val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotEmpty() } ?: System.currentTimeMillis().toString())
         context.contentResolver.openInputStream(uri)!!.use { input ->
             file.outputStream().use { input.copyTo(it) }
         }
