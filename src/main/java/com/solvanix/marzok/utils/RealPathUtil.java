@@ -34,8 +34,13 @@ public class RealPathUtil {
             if (id.startsWith("raw:")) {
                 return id.substring(4);
             }
-            return getDataColumn(context, ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)));
+            try {
+                return getDataColumn(context, ContentUris.withAppendedId(
+                        Uri.parse("content://downloads/public_downloads"), Long.parseLong(id)));
+            } catch (NumberFormatException e) {
+                // An id such as "msf:42" has no number; the callers then copy the content instead.
+                return "notIsDownloadsDocument";
+            }
         }
         return "notIsDownloadsDocument";
     }
