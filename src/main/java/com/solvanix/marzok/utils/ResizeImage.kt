@@ -64,8 +64,11 @@ object ResizeImage {
             destination.createNewFile()
             val fo: FileOutputStream
             fo = FileOutputStream(destination)
-            fo.write(stream.toByteArray())
-            fo.close()
+            try {
+                fo.write(stream.toByteArray())
+            } finally {
+                fo.close()
+            }
 
 
 
@@ -116,8 +119,11 @@ object ResizeImage {
             destination.createNewFile()
             val fo: FileOutputStream
             fo = FileOutputStream(destination)
-            fo.write(stream.toByteArray())
-            fo.close()
+            try {
+                fo.write(stream.toByteArray())
+            } finally {
+                fo.close()
+            }
 
 
 
@@ -141,10 +147,11 @@ object ResizeImage {
             val column_index: Int = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
             cursor.moveToFirst()
             path = cursor.getString(column_index)
-            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
 
+        } finally {
+            cursor?.close()
         }
         return path
     }
