@@ -20,9 +20,9 @@ object ShowError {
 
     fun showSuccessToast(context: Context, message: String) {
         val toast = Toast.makeText(context, message, 1)
-        // Relies on the toast having a view; !! throws if it is null.
-        val view = toast.view!!
-        val text = view.findViewById<View>(R.id.message) as TextView
+        // Text toasts may have no view; such a toast is shown unstyled.
+        val view = toast.view ?: return toast.show()
+        val text = view.findViewById<View>(android.R.id.message) as TextView
         text.textSize = 14F
         text.setTextColor(Color.WHITE)
         text.compoundDrawablePadding = 25
@@ -35,8 +35,8 @@ object ShowError {
      */
     fun showFailureToast(context: Context, message: String) {
         val toast = Toast.makeText(context, message, 1)
-        val view = toast.view!!
-        val text = view.findViewById<View>(R.id.message) as TextView
+        val view = toast.view ?: return toast.show()
+        val text = view.findViewById<View>(android.R.id.message) as TextView
         text.textSize = 14F
         text.setTextColor(Color.WHITE)
         text.gravity = Gravity.CENTER
