@@ -22,9 +22,7 @@ public class FragmentEditProfileDriverBindingImpl extends FragmentEditProfileDri
         sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.card, 9);
         sViewsWithIds.put(R.id.imgCamera, 10);
-        // Slot 11 is passed on as txtName, so the txtName field holds the view whose id is
-        // txtEmailCompny.
-        sViewsWithIds.put(R.id.txtEmailCompny, 11);
+        sViewsWithIds.put(R.id.txtName, 11);
         sViewsWithIds.put(R.id.txtNameCompany, 12);
         sViewsWithIds.put(R.id.const2, 13);
         sViewsWithIds.put(R.id.txtCode, 14);
