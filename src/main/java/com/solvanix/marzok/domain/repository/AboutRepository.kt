@@ -65,12 +65,12 @@ class AboutRepository {
                     }
                 },
                 { throwable ->
-                    if (throwable!!.message!!.contains("Unable to resolve host")) {
+                    if (throwable!!.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
                     } else {
                         // As in getTerms, failures whose message mentions "context" are dropped
                         // without calling the listener.
-                        if (!throwable.message!!.contains("context")) {
+                        if (throwable.message?.contains("context") != true) {
                             listener.onError(throwable.message.toString())
                         }
                     }
@@ -93,10 +93,10 @@ class AboutRepository {
                     }
                 },
                 { throwable ->
-                    if (throwable!!.message!!.contains("Unable to resolve host")) {
+                    if (throwable!!.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
                     } else {
-                        if (!throwable.message!!.contains("context")) {
+                        if (throwable.message?.contains("context") != true) {
                             listener.onError(throwable.message.toString())
                         }
                     }

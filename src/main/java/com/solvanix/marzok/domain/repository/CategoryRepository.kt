@@ -65,9 +65,9 @@ class CategoryRepository {
                 try {
                     // Any exception raised while choosing the message is ignored, and in that case
                     // the listener receives no callback.
-                    if (throwable.message!!.contains("Unable to resolve host")) {
+                    if (throwable.message.orEmpty().contains("Unable to resolve host")) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!throwable.message!!.contains("context")) {
+                    } else if (!throwable.message.orEmpty().contains("context")) {
                         listener.onError(throwable.message.toString())
                     }
                 } catch (e: Exception) {

@@ -87,10 +87,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -114,10 +114,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -140,10 +140,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -163,10 +163,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -189,10 +189,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -215,10 +215,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -241,10 +241,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }
@@ -264,10 +264,10 @@ class HomeProviderRepository {
                 }
             }
         }, {
-            if (it.message!!.contains("Unable to resolve host")) {
+            if (it.message?.contains("Unable to resolve host") == true) {
                 listener.onError(context.getString(R.string.network_error))
             } else {
-                if (!it.message!!.contains("context")) {
+                if (it.message?.contains("context") != true) {
                     listener.onError(it.message.toString())
                 }
             }

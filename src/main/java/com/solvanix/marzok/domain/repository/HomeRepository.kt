@@ -38,13 +38,10 @@ class HomeRepository {
                                 {
                                     try {
                                         // A failed host lookup is reported with the localized
-                                        // network_error string instead of the raw message. If the
-                                        // throwable has no message, the !! throws inside this try,
-                                        // the empty catch takes it, and the listener gets no call
-                                        // at all.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        // network_error string instead of the raw message.
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             // Messages that contain "context" never reach the
                                             // listener. All other messages are passed on as they
                                             // are.
@@ -73,11 +70,10 @@ class HomeRepository {
                                     try {
                                         // Same error mapping as in getAnnouncementsService:
                                         // host-lookup failures become network_error, "context"
-                                        // messages are dropped, and a null message means no
-                                        // callback.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        // messages are dropped.
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             listener.onError(it.message.toString())
                                         }
                                     } catch (ex: Exception) {
@@ -112,9 +108,9 @@ class HomeRepository {
                                 {
                                     try {
                                         // Same error mapping as in getAnnouncementsService.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             listener.onError(it.message.toString())
                                         }
                                     } catch (ex: Exception) {
@@ -141,9 +137,9 @@ class HomeRepository {
                                 {
                                     try {
                                         // Same error mapping as in getAnnouncementsService.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             listener.onError(it.message.toString())
                                         }
                                     } catch (ex: Exception) {
@@ -168,9 +164,9 @@ class HomeRepository {
                                 {
                                     try {
                                         // Same error mapping as in getAnnouncementsService.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             listener.onError(it.message.toString())
                                         }
                                     } catch (ex: Exception) {
@@ -204,9 +200,9 @@ class HomeRepository {
                                 {
                                     try {
                                         // Same error mapping as in getAnnouncementsService.
-                                        if (it.message!!.contains("Unable to resolve host")) {
+                                        if (it.message?.contains("Unable to resolve host") == true) {
                                             listener.onError(context.getString(R.string.network_error))
-                                        } else if (!it.message!!.contains("context")) {
+                                        } else if (it.message?.contains("context") != true) {
                                             listener.onError(it.message.toString())
                                         }
                                     } catch (ex: Exception) {

@@ -56,9 +56,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -76,9 +76,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -100,9 +100,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -120,9 +120,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -139,9 +139,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -163,9 +163,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -180,9 +180,9 @@ class ProfileRepository {
             else
                 listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message?.contains("Unable to resolve host") == true)
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (it.message?.contains("context") != true)
                 listener.onError(it.message.toString())
         }))
     }
@@ -196,9 +196,9 @@ class ProfileRepository {
             else
                 listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message?.contains("Unable to resolve host") == true)
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (it.message?.contains("context") != true)
                 listener.onError(it.message.toString())
         }))
     }
@@ -213,9 +213,9 @@ class ProfileRepository {
                 else
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )
@@ -239,9 +239,9 @@ class ProfileRepository {
                 else if (it.message != null)
                     listener.onError(it.message)
             }, {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message?.contains("Unable to resolve host") == true)
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (it.message?.contains("context") != true)
                     listener.onError(it.message.toString())
             })
         )

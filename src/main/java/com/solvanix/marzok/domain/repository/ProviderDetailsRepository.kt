@@ -61,9 +61,9 @@ class ProviderDetailsRepository {
                         listener.onError(result.message)
                     }
                 },{
-                    if (it.message!!.contains("Unable to resolve host")) {
+                    if (it.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!it.message!!.contains("context")) {
+                    } else if (it.message?.contains("context") != true) {
                         listener.onError(it.message.toString())
                     }
                 })
@@ -82,9 +82,9 @@ class ProviderDetailsRepository {
                         listener.onError(result.message)
                     }
                 },{
-                    if (it.message!!.contains("Unable to resolve host")) {
+                    if (it.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!it.message!!.contains("context")) {
+                    } else if (it.message?.contains("context") != true) {
                         listener.onError(it.message.toString())
                     }
                 })
@@ -103,9 +103,9 @@ class ProviderDetailsRepository {
                         listener.onError(result.message)
                     }
                 },{
-                    if (it.message!!.contains("Unable to resolve host")) {
+                    if (it.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!it.message!!.contains("context")) {
+                    } else if (it.message?.contains("context") != true) {
                         listener.onError(it.message.toString())
                     }
                 })
@@ -124,9 +124,9 @@ class ProviderDetailsRepository {
                         listener.onError(result.message)
                     }
                 },{
-                    if (it.message!!.contains("Unable to resolve host")) {
+                    if (it.message?.contains("Unable to resolve host") == true) {
                         listener.onError(context.getString(R.string.network_error))
-                    } else if (!it.message!!.contains("context")) {
+                    } else if (it.message?.contains("context") != true) {
                         listener.onError(it.message.toString())
                     }
                 })

@@ -64,9 +64,9 @@ class RegisterRepository {
                 listener.onSuccessLogin(it)
             } else listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -85,9 +85,9 @@ class RegisterRepository {
         val disposable = observable.subscribe({
             listener.onSuccessLoginEdit(it)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -106,9 +106,9 @@ class RegisterRepository {
                 listener.onSuccessLogin(it)
             } else listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -127,9 +127,9 @@ class RegisterRepository {
                 listener.onSuccessLogin(it)
             } else listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -158,9 +158,9 @@ class RegisterRepository {
             } else
                 listener.onError(it.body()?.message ?: it.message())
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
 
@@ -188,9 +188,9 @@ class RegisterRepository {
 
 
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
 
@@ -207,9 +207,9 @@ class RegisterRepository {
                 listener.onSuccessLogin(it)
             } else listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -225,9 +225,9 @@ class RegisterRepository {
                 listener.onSuccessLogin(it)
             } else listener.onError(it.message)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -242,9 +242,9 @@ class RegisterRepository {
             if (it != null)
                 listener.onSuccessStoreCategories(it)
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)
@@ -264,9 +264,9 @@ class RegisterRepository {
             // An IllegalStateException thrown while building or delivering the error is swallowed,
             // so a failed error report ends quietly instead of crashing the stream.
             try {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message.orEmpty().contains("Unable to resolve host"))
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (!it.message.orEmpty().contains("context"))
                     listener.onError(it.message.toString() + "")
             } catch (e: IllegalStateException) {}
 
@@ -286,9 +286,9 @@ class RegisterRepository {
         }, {
             // This uses the same swallowed IllegalStateException handling as citiesService.
             try {
-                if (it.message!!.contains("Unable to resolve host"))
+                if (it.message.orEmpty().contains("Unable to resolve host"))
                     listener.onError(context.getString(R.string.network_error))
-                else if (!it.message!!.contains("context"))
+                else if (!it.message.orEmpty().contains("context"))
                     listener.onError(it.message.toString() + "")
             } catch (e:IllegalStateException){
 
@@ -309,9 +309,9 @@ class RegisterRepository {
                 listener.onSuccessVehicleTypes(it)
 
         }, {
-            if (it.message!!.contains("Unable to resolve host"))
+            if (it.message.orEmpty().contains("Unable to resolve host"))
                 listener.onError(context.getString(R.string.network_error))
-            else if (!it.message!!.contains("context"))
+            else if (!it.message.orEmpty().contains("context"))
                 listener.onError(it.message.toString())
         })
         compositeDisposable.add(disposable)

@@ -63,10 +63,10 @@ class StoreRepository {
             }, { throwable ->
                 // Errors whose message mentions "context" are not reported
                 when {
-                    throwable.message!!.contains("Unable to resolve host") -> {
+                    throwable.message?.contains("Unable to resolve host") == true -> {
                         listener.onError(context.getString(R.string.network_error))
                     }
-                    !throwable.message!!.contains("context") -> {
+                    throwable.message?.contains("context") != true -> {
                         listener.onError(throwable.message.toString())
                     }
                 }
@@ -88,10 +88,10 @@ class StoreRepository {
             }, { throwable ->
                 // Errors whose message mentions "context" are not reported
                 when {
-                    throwable.message!!.contains("Unable to resolve host") -> {
+                    throwable.message?.contains("Unable to resolve host") == true -> {
                         listener.onError(context.getString(R.string.network_error))
                     }
-                    !throwable.message!!.contains("context") -> {
+                    throwable.message?.contains("context") != true -> {
                         listener.onError(throwable.message.toString())
                     }
                 }
@@ -113,10 +113,10 @@ class StoreRepository {
             }, { throwable ->
                 // Errors whose message mentions "context" are not reported
                 when {
-                    throwable.message!!.contains("Unable to resolve host") -> {
+                    throwable.message?.contains("Unable to resolve host") == true -> {
                         listener.onError(context.getString(R.string.network_error))
                     }
-                    !throwable.message!!.contains("context") -> {
+                    throwable.message?.contains("context") != true -> {
                         listener.onError(throwable.message.toString())
                     }
                 }
