@@ -108,8 +108,7 @@ class ContactUsFragment : Fragment(), ContactUsListener {
     }
 
     private fun getContactsOutput() {
-        // The owner is the activity, so this observer outlives the fragment's view.
-        viewModel.getContactsResponse().observe(mainActivity) {
+        viewModel.getContactsResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             contacts = GetContactsOutput()
             contacts = it

@@ -56,9 +56,7 @@ class StoreCategoriesFragment : Fragment(), ClickStoreListener {
         viewModel.getStoreCategories()
         val data =
                 viewModel.storeCategoriesResponse()!!
-        // Observers are bound to the activity's lifecycle, not the fragment view's. Each getOutput
-        // call registers another pair.
-        data.observe(mainActivity, androidx.lifecycle.Observer { output ->
+        data.observe(viewLifecycleOwner, androidx.lifecycle.Observer { output ->
             mainActivity.hideLoading()
             // A null or empty category list shows the no-results layout instead of the list.
             if (output.categories == null || output.categories.size == 0) {
@@ -76,7 +74,7 @@ class StoreCategoriesFragment : Fragment(), ClickStoreListener {
         })
 
         val errorResponse = viewModel.getErrorResponse()
-        errorResponse.observe(mainActivity, androidx.lifecycle.Observer {
+        errorResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             mainActivity.hideLoading()
             // A null or empty message shows no dialog.
             if (!it.isNullOrEmpty() && it != "") {
