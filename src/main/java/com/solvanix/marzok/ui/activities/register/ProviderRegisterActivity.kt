@@ -201,7 +201,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
             false
         }
         binding.spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 if (listCities != null && listCities.size != 0 && listCities[position].id != 0L) {
                     viewModel.cityId = listCities[position].id  // Pass ID to viewModel when any
                     // Item Selected
@@ -211,7 +211,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
             }
         }
         binding.spinnerRegion.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 // Picking a region records regionId and requests that region's cities. The cities
                 // observer then replaces listCities and the city adapter.
                 if (listRegions != null && listRegions.size != 0 && listRegions[position].id != 0L) {

@@ -197,7 +197,7 @@ class EditProfileDriverFragment : Fragment() {
 
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -220,7 +220,7 @@ class EditProfileDriverFragment : Fragment() {
 
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -240,7 +240,7 @@ class EditProfileDriverFragment : Fragment() {
 
                 override fun onItemSelected(
                     parentView: AdapterView<*>,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -257,7 +257,7 @@ class EditProfileDriverFragment : Fragment() {
 
                 override fun onItemSelected(
                     parentView: AdapterView<*>,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {

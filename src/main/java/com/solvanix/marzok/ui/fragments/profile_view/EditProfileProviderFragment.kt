@@ -146,7 +146,7 @@ class EditProfileProviderFragment : Fragment() {
         binding.spinnerCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View, position: Int, id: Long
+                selectedItemView: View?, position: Int, id: Long
             ) {
                 if (listCities.size != 0 && listCities[position].id != 0L) {
                     cityId = listCities[position].id
@@ -159,7 +159,7 @@ class EditProfileProviderFragment : Fragment() {
         binding.spinnerRegion.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View, position: Int, id: Long
+                selectedItemView: View?, position: Int, id: Long
             ) {
                 // Choosing a region fetches its cities. The cities observer then rebuilds the city
                 // spinner and reselects cityId. When the regions observer preselects the saved
