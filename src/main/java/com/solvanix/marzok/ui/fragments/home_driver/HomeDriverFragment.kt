@@ -282,13 +282,12 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
                 ShowError.error(mainActivity, getString(R.string.selectToPoint))
             else if (viewModel.tripTime == 0)
                 ShowError.error(mainActivity, getString(R.string.selectTripTime))
-            else if (binding.edtPrice.text.toString() == "")
+            else if (binding.edtPrice.text.toString().toDoubleOrNull() == null)
                 binding.edtPrice.error = mainActivity.getString(R.string.requiredPrice)
             else {
                 dialog.dismiss()
                 mainActivity.showLoading()
                 if (edit)
-                    // Only an empty price is rejected here; the text must also parse as a Double.
                     viewModel.editTrip(binding.edtPrice.text.toString().toDouble(), tripId)
                 else
                 viewModel.createTrip(binding.edtPrice.text.toString().toDouble())

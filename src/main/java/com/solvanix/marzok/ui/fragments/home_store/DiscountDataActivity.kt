@@ -56,7 +56,7 @@ class DiscountDataActivity : AppCompatActivity() {
         binding.btnConfirm.setOnClickListener {
             // Checks stop at the first empty field, and nothing is sent until all three are
             // filled.
-            if (binding.edtDiscount.text.isNullOrEmpty()){
+            if (binding.edtDiscount.text.toString().toDoubleOrNull() == null){
                 binding.edtDiscount.error = getString(R.string.requiredDiscount)
             }else if (binding.edtDuration.text.isNullOrEmpty()){
                 binding.edtDuration.error = getString(R.string.requiredDuration)
