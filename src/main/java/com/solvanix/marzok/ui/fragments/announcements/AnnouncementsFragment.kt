@@ -102,6 +102,7 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
             if(it.announcements == null || it.announcements.size == 0){
                 binding.txtNoFound.visibility=View.VISIBLE
             }else{
+                binding.txtNoFound.visibility=View.GONE
                 binding.recycle.adapter=AnnouncementAdapter(mainActivity,it.announcements,viewModel.listener)
             }
         }

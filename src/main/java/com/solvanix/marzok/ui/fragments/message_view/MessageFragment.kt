@@ -66,6 +66,7 @@ class MessageFragment : Fragment(), UpdateChatViewListener,ClickMessagesListener
         list.reverse()
         // An empty result only shows the placeholder and leaves the adapter unset.
         if (list.isNotEmpty()) {
+            binding.layNoFound.visibility = View.GONE
             binding.recycle.adapter =
                 MessageAdapter(
                     mainActivity,
