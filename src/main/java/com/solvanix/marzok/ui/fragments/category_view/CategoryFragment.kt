@@ -118,6 +118,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
         }
 
         viewModel.getErrorResponse().observe(viewLifecycleOwner) {
+            loadingData = false
             mainActivity.hideLoading()
             // A null or empty error text shows nothing.
             if (it != null && it != "") {
