@@ -33,6 +33,8 @@ class FavouriteAdapter(var context: Context,var listener: FavouriteAdapterListen
             holder.binding.txtProviderType.text = context.getString(R.string.company)
         else if(list[position].providerType == ProviderTypes.Person.value)
             holder.binding.txtProviderType.text = context.getString(R.string.single)
+        else
+            holder.binding.txtProviderType.text = ""
 
         // Both branches set text and background, so a recycled row never shows the other state's
         // look.
