@@ -328,9 +328,7 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
                 b.putInt("Notifi", 1)
                 intent.putExtras(b)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                // Assigning flags replaces the flag added just above, so the intent carries only
-                // FLAG_ACTIVITY_NEW_TASK.
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(intent)
             }
         }
