@@ -289,6 +289,7 @@ object FireBaseChatOperations {
                     if (!taskSnapshot.isSuccessful) return@addOnCompleteListener
                     taskSnapshot.result!!.storage.downloadUrl.addOnCompleteListener { task ->
                         progressDialog.dismiss()
+                        if (!task.isSuccessful) return@addOnCompleteListener
                         val downloadUri = task.result
                         val time: Long = System.currentTimeMillis() / 1000
                         Toast.makeText(context, "Uploaded", Toast.LENGTH_SHORT).show()
@@ -383,6 +384,7 @@ object FireBaseChatOperations {
                     if (!taskSnapshot.isSuccessful) return@addOnCompleteListener
                     taskSnapshot.result!!.storage.downloadUrl.addOnCompleteListener { task ->
                         progressDialog.dismiss()
+                        if (!task.isSuccessful) return@addOnCompleteListener
                         val downloadUri = task.result
                         val time: Long = System.currentTimeMillis() / 1000
                         Toast.makeText(context, "Uploaded", Toast.LENGTH_SHORT).show()
