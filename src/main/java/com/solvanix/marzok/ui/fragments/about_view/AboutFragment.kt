@@ -14,6 +14,7 @@ import com.solvanix.marzok.databinding.AboutFragmentBinding
 import com.solvanix.marzok.ui.activities.MainActivity
 import com.solvanix.marzok.utils.Localization
 import com.solvanix.marzok.utils.baseModel.BaseViewModelFactory
+import com.solvanix.marzok.utils.ShowError
 
 class AboutFragment : Fragment() {
 
@@ -61,6 +62,10 @@ class AboutFragment : Fragment() {
             } else {
                 binding.txtData.setText(Html.fromHtml(it.description))
             }
+        }
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
+            mainActivity.hideLoading()
+            ShowError.error(mainActivity, it)
         }
     }
 }

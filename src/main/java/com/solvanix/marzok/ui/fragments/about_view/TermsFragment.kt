@@ -12,6 +12,7 @@ import com.solvanix.marzok.databinding.AboutFragmentBinding
 import com.solvanix.marzok.ui.activities.MainActivity
 import com.solvanix.marzok.utils.Localization
 import com.solvanix.marzok.utils.baseModel.BaseViewModelFactory
+import com.solvanix.marzok.utils.ShowError
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 
 /**
@@ -52,6 +53,10 @@ class TermsFragment : Fragment() {
         viewModel.getAboutResponse().observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.txtData.setHtml(it.description, HtmlHttpImageGetter(binding.txtData))
+        }
+        viewModel.getErrorResponse().observe(viewLifecycleOwner) {
+            mainActivity.hideLoading()
+            ShowError.error(mainActivity, it)
         }
     }
 }
