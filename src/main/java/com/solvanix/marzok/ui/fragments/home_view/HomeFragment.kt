@@ -170,7 +170,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             }
             // The carousel reads imgList by position, so the page count is reset and the listener
             // attached again after the list is replaced.
-            imgList = it.announcements
+            imgList = it.announcements ?: ArrayList()
             binding.carouselView.pageCount = imgList.size
             binding.carouselView.setViewListener(listener)
         }
