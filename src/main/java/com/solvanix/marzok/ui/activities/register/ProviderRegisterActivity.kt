@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.Geocoder
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -391,7 +392,10 @@ class ProviderRegisterActivity : AppCompatActivity() {
             if (ContextCompat.checkSelfPermission((this@ProviderRegisterActivity), Manifest.permission.ACCESS_FINE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
-                    (this@ProviderRegisterActivity), arrayOf(
+                    (this@ProviderRegisterActivity),
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) else arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     ), 1

@@ -933,7 +933,10 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             ) {
                 // Request code 1 is not handled in this fragment's onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
-                    mainActivity as Activity, arrayOf(
+                    mainActivity as Activity,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) else arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_BACKGROUND_LOCATION
                     )
