@@ -164,11 +164,11 @@ class ContactUsFragment : Fragment(), ContactUsListener {
     }
 
     private fun openWhatsAppContacts(phone: String?) {
-        startActivityForResult(
+        startActivity(
             Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://api.whatsapp.com/send?phone=$phone")
-            ), 2
+            )
         )
     }
 
@@ -218,6 +218,6 @@ class ContactUsFragment : Fragment(), ContactUsListener {
         // CALL_PHONE is requested first.
         val intent = Intent(Intent.ACTION_CALL)
         intent.data = Uri.parse("tel:$phone")
-        startActivityForResult(intent, 3)
+        startActivity(intent)
     }
 }
