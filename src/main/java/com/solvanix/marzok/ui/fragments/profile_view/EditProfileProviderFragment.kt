@@ -428,6 +428,8 @@ class EditProfileProviderFragment : Fragment() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Log.d("Camera", e.toString())
+                        mainActivity.hideLoading()
+                        ShowError.error(requireContext(), e.toString())
                     }
                 }
             }
@@ -457,6 +459,8 @@ class EditProfileProviderFragment : Fragment() {
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     Log.d("Gallery", e.toString())
+                    mainActivity.hideLoading()
+                    ShowError.error(requireContext(), e.toString())
                 }
             }
         }

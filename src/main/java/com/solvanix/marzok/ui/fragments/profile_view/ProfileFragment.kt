@@ -316,6 +316,8 @@ class ProfileFragment : Fragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.d("Gallery", e.toString())
+                mainActivity.hideLoading()
+                ShowError.error(mainActivity, e.toString())
             }
     }
 
