@@ -44,6 +44,7 @@ import com.bumptech.glide.Glide
 class HomeDriverFragment : Fragment(), ClickTripListener {
     lateinit var binding: HomeDriverFragmentBinding
     lateinit var mainActivity: MainActivity
+    private var reservationPending = false
 
     /**
      * Built on first use with mainActivity, so it must not be read before onAttach has run.
@@ -91,6 +92,7 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
                 mainActivity.showLoading()
                 // tripId stays 0 until home data reports a trip. The passenger count must parse as
                 // an Int.
+                reservationPending = true
                 viewModel.createTripReservation(tripId, binding.edtReserve.text.toString().toInt())
             }
         }
@@ -231,12 +233,16 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
 
         viewModel.createReserveTripResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
-            dialogSuccessReservation(it.tripReservation.trip.driver.phoneNumber)
+            if (reservationPending) {
+                reservationPending = false
+                dialogSuccessReservation(it.tripReservation.trip.driver.phoneNumber)
+            }
 
         }
         viewModel.errorResponse.observe(viewLifecycleOwner) {
             binding.refresh.isRefreshing = false
             mainActivity.hideLoading()
+            reservationPending = false
             // A null or empty message is not shown, but loading and refresh are still stopped
             // first.
             if (it != null && it != "")
