@@ -24,6 +24,7 @@ import com.solvanix.marzok.domain.enums.OrderAttachEnum
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.PaymentType
 import com.solvanix.marzok.ui.activities.ImageActivity
+import com.solvanix.marzok.ui.activities.MainActivity
 import com.solvanix.marzok.ui.activities.SelectLocationActivity
 import com.solvanix.marzok.ui.chat.MessageTypeChat
 import com.solvanix.marzok.ui.fragments.chat_provider.ChatProviderFragment
@@ -202,6 +203,18 @@ class ChatOrderJobsTest {
         assertEquals("Select location", ShadowToast.getTextOfLatestToast())
         host.settle(300)
         assertTrue(host.backend.orders.isEmpty())
+        // a point on the map the geocoder knows no address for is still taken
+        host.addressOf = { _, _ -> null }
+        host.pref("User_Latitude", "33.3152")
+        host.pref("User_Longitude", "44.3661")
+        host.click(R.id.txtLocation)
+        host.waitFor<SelectLocationActivity>()
+        host.until { host.view(R.id.btnConfirm).hasOnClickListeners() }
+        host.click(R.id.btnConfirm)
+        host.waitFor<MainActivity>()
+        host.click(R.id.btnConfirm)
+        host.until { host.backend.orders.isNotEmpty() }
+        assertEquals(33.3152, host.backend.orders.values.single().latitude, 1e-6)
     }
 
     @Test

@@ -80,6 +80,11 @@ class ClientServicesJobsTest {
         val link = clickForIntent(R.id.insta)
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://instagram.example/baghdadburger", link.dataString)
+        // a link the store left empty is refused, as on the store's own card
+        host.outside.clear()
+        host.click(R.id.face)
+        assertEquals("Invalid Url", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.outside.isEmpty())
     }
 
     @Test

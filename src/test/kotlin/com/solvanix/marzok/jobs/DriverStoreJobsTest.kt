@@ -1,5 +1,6 @@
 package com.solvanix.marzok.jobs
 
+import androidx.appcompat.widget.SearchView
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -11,6 +12,7 @@ import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.enums.OrderStatus
 import com.solvanix.marzok.domain.enums.TripTimeEnum
 import com.solvanix.marzok.domain.models.CityDto
+import com.solvanix.marzok.ui.fragments.category_view.SubCategoryFragment
 import com.solvanix.marzok.ui.fragments.home_driver.HomeDriverFragment
 import com.solvanix.marzok.ui.fragments.home_store.DiscountDataActivity
 import com.solvanix.marzok.ui.fragments.home_store.HomeStoreFragment
@@ -149,6 +151,15 @@ class DriverStoreJobsTest {
         host.until { toast() == "The trip must end somewhere else" }
         assertTrue(host.shows("Create a trip"))
         assertTrue(host.backend.trips.values.none { it.tripStatus == OrderStatus.New.value && it.driverId == 1L })
+    }
+
+    @Test
+    fun searchFromTheDriversHomeGoesBackToIt() {
+        startAs<HomeDriverFragment>(driver, "driver123")
+        (host.view(R.id.searchView) as SearchView).apply { isIconified = false; setQuery("clean", true) }
+        host.waitForFragment<SubCategoryFragment>()
+        host.top.onBackPressed()
+        host.waitForFragment<HomeDriverFragment>()
     }
 
     @Test

@@ -437,6 +437,11 @@ class ProviderJobsTest {
         host.type(R.id.edtHourWork, "2")
         host.click(R.id.btnConfirm)
         assertEquals("Choose a payment type", ShadowToast.getTextOfLatestToast())
+        // a price that is no number is refused like a missing one
+        host.choose(R.id.spinnerPayment, 2)
+        host.type(R.id.edtPrice, ".")
+        host.click(R.id.btnConfirm)
+        assertEquals("Price is required", host.error(R.id.edtPrice))
         host.settle(300)
         assertTrue(dialog.isShowing)
         assertEquals(OrderStatus.Accepted.value, host.backend.orders.getValue(id).orderStatus)
