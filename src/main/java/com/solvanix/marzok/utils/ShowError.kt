@@ -7,19 +7,16 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 
-import com.solvanix.marzok.R
-
 object ShowError {
 
 
     fun error(context: Context, error: String) {
-        // The duration value 1 equals Toast.LENGTH_LONG.
-        Toast.makeText(context, error, 1).show()
+        Toast.makeText(context, error, Toast.LENGTH_LONG).show()
 
     }
 
     fun showSuccessToast(context: Context, message: String) {
-        val toast = Toast.makeText(context, message, 1)
+        val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
         // Text toasts may have no view; such a toast is shown unstyled.
         val view = toast.view ?: return toast.show()
         val text = view.findViewById<View>(android.R.id.message) as TextView
@@ -34,7 +31,7 @@ object ShowError {
      * Same styling as showSuccessToast.
      */
     fun showFailureToast(context: Context, message: String) {
-        val toast = Toast.makeText(context, message, 1)
+        val toast = Toast.makeText(context, message, Toast.LENGTH_LONG)
         val view = toast.view ?: return toast.show()
         val text = view.findViewById<View>(android.R.id.message) as TextView
         text.textSize = 14F

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.solvanix.marzok.BR
 import com.solvanix.marzok.R
 import com.solvanix.marzok.databinding.RowAddWorkImageBinding
 import com.solvanix.marzok.domain.interfaces.ProviderProfileListener
@@ -42,8 +43,7 @@ class ImagesForAddWorkAdapter(
         constructor(itemView: View) : super(itemView)
 
         fun bind(obj: ImageModel) {
-            // 10 is the generated data-binding variable id the row's item is bound to
-            binding.setVariable(10, obj)
+            binding.setVariable(BR.model, obj)
             binding.executePendingBindings()
         }
     }
