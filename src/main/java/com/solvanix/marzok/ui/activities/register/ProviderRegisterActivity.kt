@@ -312,9 +312,9 @@ class ProviderRegisterActivity : AppCompatActivity() {
                 if (ContextCompat.checkSelfPermission(
                         this@ProviderRegisterActivity,
                         Manifest.permission.CAMERA
-                    ) != -1
+                    ) != PackageManager.PERMISSION_DENIED
                 ) cameraIntent() else {
-                    //if the result will be "-1" we will ask for permission
+                    //if the result is PERMISSION_DENIED we will ask for permission
                     val permission = arrayOf(Manifest.permission.CAMERA)
                     requestPermissions(permission, Constants.CAMERA)
                 }

@@ -366,9 +366,8 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
                 }
             }
             5 -> {
-                // 0 equals PERMISSION_GRANTED; only this code reopens the image chooser after a
-                // grant.
-                if (grantResults.isNotEmpty() && grantResults[0] == 0) {
+                // Only this code reopens the image chooser after a grant.
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     selectImage()
                 }
 

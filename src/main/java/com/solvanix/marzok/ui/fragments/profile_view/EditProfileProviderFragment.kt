@@ -181,17 +181,17 @@ class EditProfileProviderFragment : Fragment() {
      * Check Permissions
      */
     private fun checkPer() {
-        // 0 is PackageManager.PERMISSION_GRANTED. All three permissions are needed before the
-        // chooser opens. Otherwise they are requested under Constants.GAL.
+        // All three permissions are needed before the chooser opens. Otherwise they are
+        // requested under Constants.GAL.
         if (ContextCompat.checkSelfPermission(
                 mainActivity, Manifest.permission.READ_EXTERNAL_STORAGE
-            ) == 0 &&
+            ) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 mainActivity, Manifest.permission.CAMERA
-            ) == 0 &&
+            ) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(
                 mainActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == 0
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
             selectImage()
         } else
@@ -369,12 +369,12 @@ class EditProfileProviderFragment : Fragment() {
 
             if (items[item] == getString(R.string.Take_Photo)) {
                 dialog.dismiss()
-                // -1 is PackageManager.PERMISSION_DENIED, so any other value counts as granted.
-                // Otherwise only CAMERA is requested, under Constants.CAMERA.
+                // Anything but PERMISSION_DENIED counts as granted. Otherwise only CAMERA is
+                // requested, under Constants.CAMERA.
                 if (ContextCompat.checkSelfPermission(
                         mainActivity,
                         Manifest.permission.CAMERA
-                    ) != -1
+                    ) != PackageManager.PERMISSION_DENIED
                 ) {
                     cameraIntent()
                 } else {

@@ -591,8 +591,8 @@ class ProviderProfileFragment : Fragment(), ProviderProfileListener {
         builder.setItems(options) { dialog, item ->
             if (options[item] == getString(R.string.Take_Photo)) {
                 dialog.dismiss()
-                // Anything other than PERMISSION_DENIED (-1) is treated as granted.
-                if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.CAMERA)!= -1) {
+                // Anything other than PERMISSION_DENIED is treated as granted.
+                if (ContextCompat.checkSelfPermission(mainActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_DENIED) {
                     cameraIntent()
                 } else {
                     requestPermissions(
