@@ -3,6 +3,7 @@ package com.solvanix.marzok.domain.repository
 import android.content.Context
 import com.solvanix.marzok.R
 import com.solvanix.marzok.domain.AppController
+import com.solvanix.marzok.domain.enums.DeviceType
 import com.solvanix.marzok.domain.interfaces.MoreListener
 import com.solvanix.marzok.domain.interfaces.VerifyListener
 import com.solvanix.marzok.utils.Global
@@ -18,7 +19,7 @@ class SplashRepository {
     fun refreshAccessToken(context: Context, listener: VerifyListener) {
         val parameters: HashMap<String, Any> = HashMap()
         parameters["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-        parameters["DeviceType"] = 2
+        parameters["DeviceType"] = DeviceType.Android.value
 
 
         // Stored counts and package flags are overwritten from the response headers on every
@@ -55,7 +56,7 @@ class SplashRepository {
     fun logout(context: Context) {
         val parameters: HashMap<String, Any> = HashMap()
         parameters["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-        parameters["DeviceType"] = 2
+        parameters["DeviceType"] = DeviceType.Android.value
 
         // The local session is cleared whether or not the server replies; on failure the
         // driver and store counts keep their values.

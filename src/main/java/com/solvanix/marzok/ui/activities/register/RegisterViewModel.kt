@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.solvanix.marzok.domain.enums.DeviceType
 import com.solvanix.marzok.domain.enums.DriverPhoto
 import com.solvanix.marzok.domain.enums.Gender
 import com.solvanix.marzok.domain.enums.ProviderTypes
@@ -98,7 +99,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
             // The !! throws if getDefaults returns null for "Registration_Device". The request is
             // then never sent and the loading indicator stays visible.
             data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-            data["DeviceType"] = 2
+            data["DeviceType"] = DeviceType.Android.value
             registerRepository.registerClientService(data, context, this)
         }
     }
@@ -117,7 +118,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         // Sent as-is, so it stays 0 unless a city has been chosen.
         data["CityId"] = cityId
         data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-        data["DeviceType"] = 2
+        data["DeviceType"] = DeviceType.Android.value
         registerRepository.registerStoreService(data, context, this)
     }
 
@@ -177,7 +178,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
             data["Password"] = registerObservable.password
             data["PhoneNumber"] = "${code}-${registerObservable.phone}"
             data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-            data["DeviceType"] = 2
+            data["DeviceType"] = DeviceType.Android.value
             registerRepository.loginService(data, context, this)
         }
     }
@@ -187,7 +188,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         val data = HashMap<String, Any>()
         data["PhoneNumber"] = phoneNumber
         data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-        data["DeviceType"] = 2
+        data["DeviceType"] = DeviceType.Android.value
         registerRepository.forgotPassword(data, context, this)
     }
 
@@ -197,7 +198,7 @@ class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, 
         data["UserId"] = userId
         data["ConfirmationCode"] = code
         data["RegistrationToken"] = Global.getDefaults("Registration_Device", context)!!
-        data["DeviceType"] = 2
+        data["DeviceType"] = DeviceType.Android.value
         registerRepository.verfiyLogin(data, context, this)
     }
 

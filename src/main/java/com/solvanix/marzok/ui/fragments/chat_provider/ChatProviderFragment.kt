@@ -115,7 +115,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
     var photoChat = false
     var photoType = "photo"
     var receiverId: String = ""
-    var deviceType = 2
+    var deviceType = DeviceType.Android.value
     var path = ""
     private var opusRecorder: OpusRecorder? = null
     private var lstFiles: ArrayList<String> = ArrayList()
