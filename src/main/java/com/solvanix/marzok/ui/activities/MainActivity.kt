@@ -697,10 +697,8 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
     }
 
     private fun search() {
-        // search_src_text is the AppCompat SearchView's inner text field. It is cast to TextView
-        // so the Almarai font can be applied.
-        val id = binding.toolbar.searchView.findViewById<View>(androidx.appcompat.R.id.search_src_text)
-        val tv: TextView = id as TextView
+        // search_src_text is the AppCompat SearchView's inner text field, given the Almarai font.
+        val tv = binding.toolbar.searchView.findViewById<TextView>(androidx.appcompat.R.id.search_src_text)
         tv.typeface = Typeface.createFromAsset(
             assets,
             "fonts/almarai_regular.ttf"

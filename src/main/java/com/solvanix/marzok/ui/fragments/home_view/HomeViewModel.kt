@@ -59,7 +59,7 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
 
     fun getPackages() {
         val map: HashMap<String, Any> = HashMap()
-        repository.getPackagesService(map, context, this as PackageListener)
+        repository.getPackagesService(map, context, this)
     }
 
     fun subscribePackage(id: Long) {
@@ -68,12 +68,12 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
         // PaymentId is sent empty at subscribe time. The payment URL is requested only afterwards,
         // from onSuccessSubscribe.
         map["PaymentId"] = ""
-        repository.subscribePackageService(map, context, this as PackageListener)
+        repository.subscribePackageService(map, context, this)
     }
 
     fun getAnnouncements() {
         val map: HashMap<String, Any> = HashMap()
-        repository.getAnnouncementsService(map, context, this as HomeListener)
+        repository.getAnnouncementsService(map, context, this)
     }
 
     /**
@@ -84,7 +84,7 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
         val map: HashMap<String, Any> = HashMap()
         map["SkipCount"] = start
         map["MaxResultCount"] = length
-        repository.getParentCategories(map, context, this as HomeListener)
+        repository.getParentCategories(map, context, this)
     }
 
     /**
@@ -94,7 +94,7 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
         val map: HashMap<String, Any> = HashMap()
         map["Start"] = 0
         map["Length"] = 10
-        repository.getMostActiveProviders(map, context, this as HomeListener)
+        repository.getMostActiveProviders(map, context, this)
     }
 
     fun getPaymentUrl(subscripe: SubscriptionDto) {
@@ -103,7 +103,7 @@ class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageLi
         map["amount"] = subscripe.price
         // The amount is the subscription price as given, with isdollar always false.
         map["isdollar"] = false
-        repository.getPaymentPackageUrl(map, context, this as PackageListener)
+        repository.getPaymentPackageUrl(map, context, this)
     }
 
     override fun onSuccessAnnouncements(result: AnnouncementsOutput) {

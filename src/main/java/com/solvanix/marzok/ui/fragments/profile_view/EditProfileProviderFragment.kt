@@ -87,12 +87,12 @@ class EditProfileProviderFragment : Fragment() {
         listCities.add(CityDto(getString(R.string.region)))
         binding.spinnerCity.adapter = SpinnerCitiesAdapter(
             requireContext(),
-            listCities as MutableList<CityDto>, false
+            listCities, false
         )
 
         binding.spinnerRegion.adapter = SpinnerCitiesAdapter(
             requireContext(),
-            listRegions as MutableList<CityDto>, false
+            listRegions, false
         )
         getOutput()
         binding.btnSave.setOnClickListener {

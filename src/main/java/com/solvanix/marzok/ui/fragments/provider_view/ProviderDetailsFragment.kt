@@ -3,7 +3,6 @@ package com.solvanix.marzok.ui.fragments.provider_view
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -108,7 +107,7 @@ class ProviderDetailsFragment : Fragment(),ProviderProfileListener{
                 // and provider stay at their defaults (0 and an empty ProviderDto) until
                 // providerResponse has arrived.
                 mainActivity.intent.putExtra("CategoryId", categoryId)
-                mainActivity.intent.putExtra("Provider", provider as Parcelable)
+                mainActivity.intent.putExtra("Provider", provider)
                 mainActivity.intent.putExtra("Messages", false)
                 mainActivity.replaceFragment(
                     ChatProviderFragment(),

@@ -2,12 +2,10 @@ package com.solvanix.marzok.ui.fragments.search_trip
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
-import android.widget.SpinnerAdapter
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -81,7 +79,7 @@ class CreateTripFragment : Fragment(), ClickTripListener {
             )
             // The search reaches TripsFragment through the activity's intent, replacing any
             // earlier extra under this key.
-            mainActivity.intent.putExtra("TripDataSearch", item as Parcelable)
+            mainActivity.intent.putExtra("TripDataSearch", item)
             mainActivity.replaceFragment(TripsFragment(), "Trips")
 
         }
@@ -131,14 +129,14 @@ class CreateTripFragment : Fragment(), ClickTripListener {
             listPointsFrom.addAll(it.travelPoints)
             listPointsTo.addAll(it.travelPoints)
             binding.spinnerFrom.adapter =
-                SpinnerCitiesAdapter(mainActivity, listPointsFrom, false) as SpinnerAdapter
+                SpinnerCitiesAdapter(mainActivity, listPointsFrom, false)
             binding.spinnerTo.adapter =
-                SpinnerCitiesAdapter(mainActivity, listPointsTo, false) as SpinnerAdapter
+                SpinnerCitiesAdapter(mainActivity, listPointsTo, false)
         }
         viewModel.vehicleTypesResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
             binding.recycleVehicleType.adapter =
-                VehicleTypeAdapter(mainActivity, it.vehicleTypes, this as ClickTripListener)
+                VehicleTypeAdapter(mainActivity, it.vehicleTypes, this)
         }
         viewModel.errorResponse.observe(viewLifecycleOwner) {
             mainActivity.hideLoading()
@@ -174,11 +172,11 @@ class CreateTripFragment : Fragment(), ClickTripListener {
             )
         )
         binding.recycleTripTime.adapter =
-            TripTimeAdapter(mainActivity, listTripTime, this as ClickTripListener)
+            TripTimeAdapter(mainActivity, listTripTime, this)
         binding.spinnerFrom.adapter =
-            SpinnerCitiesAdapter(mainActivity, listPointsFrom, false) as SpinnerAdapter
+            SpinnerCitiesAdapter(mainActivity, listPointsFrom, false)
         binding.spinnerTo.adapter =
-            SpinnerCitiesAdapter(mainActivity, listPointsTo, false) as SpinnerAdapter
+            SpinnerCitiesAdapter(mainActivity, listPointsTo, false)
         binding.spinnerFrom.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parentView: AdapterView<*>,
