@@ -30,8 +30,8 @@ import java.util.UUID
  */
 object FireBaseChatOperations {
     val db = Firebase.firestore
-    val documentRef = db.collection("conversation")
-    val documentRef2 = db.collection("UsersToStoreChat")
+    val conversationsRef = db.collection("conversation")
+    val chatSummariesRef = db.collection("UsersToStoreChat")
     private var firebaseStorage = FirebaseStorage.getInstance().reference
     var receiverToken = ""
 
@@ -42,7 +42,7 @@ object FireBaseChatOperations {
         // Clients see the summaries where they are the userId. Any other user type is matched on
         // storeId instead, so the same userId argument means a store id in that branch.
         if (Global.getDefaults("User_Type", AppController.contextApp) == UserTypes.Client.value.toString()) {
-            documentRef2.whereEqualTo("userId", userId)
+            chatSummariesRef.whereEqualTo("userId", userId)
                 .addSnapshotListener { snapshot, e ->
                     val list = ArrayList<MessageDto>()
                     snapshot?.forEach {
@@ -79,7 +79,7 @@ object FireBaseChatOperations {
                     snapshot?.let { listener.updateListMessages(list) }
                 }
         } else {
-            documentRef2.whereEqualTo("storeId", userId)
+            chatSummariesRef.whereEqualTo("storeId", userId)
                 .addSnapshotListener { snapshot, e ->
                     val list = ArrayList<MessageDto>()
                     snapshot?.forEach {
@@ -112,7 +112,7 @@ object FireBaseChatOperations {
     fun getDataFromFirebase(orderId: String, listener: UpdateChatViewListener) {
         // Ascending order on time keeps the oldest message first in the list passed to
         // updateListView.
-        documentRef.document(orderId).collection("messages").orderBy("time", Query.Direction.ASCENDING)
+        conversationsRef.document(orderId).collection("messages").orderBy("time", Query.Direction.ASCENDING)
                 .addSnapshotListener { snapshot, e ->
 
                     val list = ArrayList<ChatMessage>()
@@ -186,7 +186,7 @@ object FireBaseChatOperations {
             // The conversation summary is written first, and separately from the message. It is
             // updated even if the message write later fails.
             setMessagesList(orderId, listMessage)
-            documentRef.document(orderId).collection("messages").document().set(data)
+            conversationsRef.document(orderId).collection("messages").document().set(data)
                     .addOnSuccessListener {
                         // The recipient is notified only after the message document is stored.
                         sendNotificationToDevice(chatMessage, orderId)
@@ -222,13 +222,13 @@ object FireBaseChatOperations {
 
         // The summary document id is the orderId. update works only on an existing document, so it
         // is read first and set is used to create it when missing.
-        documentRef2.document(orderId).get().addOnCompleteListener { task ->
+        chatSummariesRef.document(orderId).get().addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val document = task.result
                 if (document!!.exists()) {
-                    documentRef2.document(orderId).update(data)
+                    chatSummariesRef.document(orderId).update(data)
                 } else {
-                    documentRef2.document(orderId).set(data)
+                    chatSummariesRef.document(orderId).set(data)
                 }
             } else {
                 Log.d(TAG, "Failed with: ", task.exception)
@@ -313,14 +313,14 @@ object FireBaseChatOperations {
                         // download URL instead of the local value.
                         chatMessage.message = downloadUri.toString()
                         setMessagesList(orderId, listMessage)
-                        documentRef.document(orderId.toString()).collection("messages")
+                        conversationsRef.document(orderId.toString()).collection("messages")
                                 .document().set(data)
                         sendNotificationToDevice(chatMessage, orderId)
                     }
                 }
-                .addOnFailureListener { str ->
+                .addOnFailureListener { e ->
                     progressDialog.dismiss()
-                    Toast.makeText(context, "Failed " + str.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Failed " + e.message, Toast.LENGTH_SHORT).show()
                 }.addOnProgressListener { taskSnapshot ->
                     val progress = 100.0 * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount
                     progressDialog.setMessage("Uploaded " + progress.toInt() + "%")
@@ -328,13 +328,13 @@ object FireBaseChatOperations {
     }
 
     fun uploadAudio(orderId: String, chatMessage: ChatMessage, listMessage: MessageDto, activity: MainActivity) {
-        val filePathList = firebaseStorage.child("message-Audio").child(UUID.randomUUID().toString())
+        val audioRef = firebaseStorage.child("message-Audio").child(UUID.randomUUID().toString())
         val progressDialog = ProgressDialog(activity)
         progressDialog.setTitle("Uploading...")
         progressDialog.show()
         // On entry chatMessage.message must hold the local path of the recording. It is replaced
         // by the download URL once the upload finishes.
-        filePathList.putFile(Uri.fromFile(File(chatMessage.message)))
+        audioRef.putFile(Uri.fromFile(File(chatMessage.message)))
                 .addOnFailureListener { progressDialog.dismiss() }.addOnCompleteListener { task ->
                     if (!task.isSuccessful) return@addOnCompleteListener
                     task.result!!.storage.downloadUrl
@@ -365,7 +365,7 @@ object FireBaseChatOperations {
 
                                     chatMessage.message = downloadUrl.toString()
                                     setMessagesList(orderId, listMessage)
-                                    documentRef.document(orderId).collection("messages")
+                                    conversationsRef.document(orderId).collection("messages")
                                             .document()
                                             .set(data)
                                     sendNotificationToDevice(chatMessage, orderId)
@@ -406,14 +406,14 @@ object FireBaseChatOperations {
 
                         chatMessage.message = downloadUri.toString()
                         setMessagesList(orderId, listMessage)
-                        documentRef.document(orderId.toString()).collection("messages")
+                        conversationsRef.document(orderId.toString()).collection("messages")
                                 .document().set(data)
                         sendNotificationToDevice(chatMessage, orderId)
                     }
                 }
-                .addOnFailureListener { str ->
+                .addOnFailureListener { e ->
                     progressDialog.dismiss()
-                    Toast.makeText(context, "Failed " + str.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "Failed " + e.message, Toast.LENGTH_SHORT).show()
                 }.addOnProgressListener { taskSnapshot ->
                     val progress = 100.0 * taskSnapshot.bytesTransferred / taskSnapshot.totalByteCount
                     progressDialog.setMessage("Uploaded " + progress.toInt() + "%")

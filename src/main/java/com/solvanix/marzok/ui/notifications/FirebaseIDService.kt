@@ -16,9 +16,9 @@ class FirebaseIDService : FirebaseMessagingService() {
         if (remoteMessage.data != null && remoteMessage.data.isNotEmpty()) {
             val data = remoteMessage.data
             // Stays empty when "orderNo" is missing, so the extra is never null.
-            var RelatedMessage = ""
+            var orderNo = ""
             if (remoteMessage.data.containsKey("orderNo"))
-                RelatedMessage = remoteMessage.data["orderNo"]!!
+                orderNo = remoteMessage.data["orderNo"]!!
 
             // Chat notifications show the message text unless it is a link
             var body = data["body"]
@@ -27,7 +27,7 @@ class FirebaseIDService : FirebaseMessagingService() {
                     body = data["message"]
 
             sendNotification(data["title"], body, data["type"], data["patternId"],
-                RelatedMessage
+                orderNo
             )
         } else {
         sendNotification(
@@ -53,7 +53,7 @@ class FirebaseIDService : FirebaseMessagingService() {
         title: String?,
         messageBody: String?,
         type: String?,
-        orderId: String?,
+        patternId: String?,
         orderNo: String?
     ) {
         val intent = Intent(this, NotificationActivity::class.java)
@@ -61,8 +61,7 @@ class FirebaseIDService : FirebaseMessagingService() {
         intent.putExtra("body", messageBody)
         intent.putExtra("type", type)
         intent.putExtra("title", title)
-        // The payload's "patternId" arrives here through the orderId parameter.
-        intent.putExtra("patternId", orderId)
+        intent.putExtra("patternId", patternId)
         intent.putExtra("orderNo", orderNo)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // Starting an activity from a service context requires FLAG_ACTIVITY_NEW_TASK.

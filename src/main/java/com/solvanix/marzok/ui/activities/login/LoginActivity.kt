@@ -89,18 +89,18 @@ class LoginActivity : AppCompatActivity() {
                     Global.setDefaults("Provider_Status", output.providerStatus.toString(), this)
                     Global.setDefaults("Provider_Ready", output.isReady.toString(), this)
 
-                    val it = Intent(this, MainActivity::class.java)
-                    startActivity(it)
+                    val mainIntent = Intent(this, MainActivity::class.java)
+                    startActivity(mainIntent)
                     finish()
                 } else if (!output.success && output.confirmationCode != null) {
                     Global.setDefaults("User_Id", output.userId.toString(), this)
-                    val it = Intent(this, VerificationActivity::class.java)
-                    it.putExtra("ConfirmCode", output.confirmationCode.toString())
-                    it.putExtra(
+                    val verifyIntent = Intent(this, VerificationActivity::class.java)
+                    verifyIntent.putExtra("ConfirmCode", output.confirmationCode.toString())
+                    verifyIntent.putExtra(
                         "PhoneNumber",
                         binding.code.selectedCountryCode + "-" + viewModel.registerObservable.phone
                     )
-                    startActivity(it)
+                    startActivity(verifyIntent)
 
                 } else if (output.message != null && output.message != "") {
                     ShowError.error(this, output.message)

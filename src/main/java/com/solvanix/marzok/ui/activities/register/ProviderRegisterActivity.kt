@@ -227,11 +227,11 @@ class ProviderRegisterActivity : AppCompatActivity() {
         }
         binding.txtIdNumber.setOnClickListener {
             val hasReadPermission = ContextCompat.checkSelfPermission(this@ProviderRegisterActivity, Manifest.permission.READ_EXTERNAL_STORAGE)
-            val hasWritePermission = ContextCompat.checkSelfPermission(this@ProviderRegisterActivity, Manifest.permission.CAMERA)
-            val waritePermission = ContextCompat.checkSelfPermission(this@ProviderRegisterActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            val hasCameraPermission = ContextCompat.checkSelfPermission(this@ProviderRegisterActivity, Manifest.permission.CAMERA)
+            val hasWritePermission = ContextCompat.checkSelfPermission(this@ProviderRegisterActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             // Choosing an image needs all three permissions. If any is missing, all three are
             // requested together under Constants.GAL, and the picker does not open on this tap.
-            if (hasReadPermission == PackageManager.PERMISSION_GRANTED && hasWritePermission == PackageManager.PERMISSION_GRANTED && waritePermission == PackageManager.PERMISSION_GRANTED) {
+            if (hasReadPermission == PackageManager.PERMISSION_GRANTED && hasCameraPermission == PackageManager.PERMISSION_GRANTED && hasWritePermission == PackageManager.PERMISSION_GRANTED) {
                 selectImage()
             } else {
                 val permission = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)

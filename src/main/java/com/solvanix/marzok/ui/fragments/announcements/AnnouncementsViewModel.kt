@@ -34,7 +34,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
     var packagesLiveData = MutableLiveData<PackagesOutput>()
     var errorLiveData = MutableLiveData<String>()
     var paymentUrlLiveData = MutableLiveData<String>()
-    var repesiroy:AnnouncementRepository = AnnouncementRepository()
+    var repository:AnnouncementRepository = AnnouncementRepository()
 
     /**
      * Takes the create and visibility replies, which the repository hands to onSuccessSubscribe:
@@ -70,7 +70,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
         list["Start"] = 0
         list["Length"] = 10
 
-        repesiroy.getUserAnnouncements(list,context,this)
+        repository.getUserAnnouncements(list,context,this)
     }
 
     fun changeAnnouncementVisible(id: Long,isVisible: Boolean){
@@ -78,7 +78,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
         list["Id"] = id
         list["IsVisible"] = isVisible
 
-        repesiroy.changeAnnouncementVisible(list,context,announcementChanged)
+        repository.changeAnnouncementVisible(list,context,announcementChanged)
     }
 
     fun createAnnouncement(photoPath: String){
@@ -111,7 +111,7 @@ class AnnouncementsViewModel(var context: MainActivity): ViewModel(), HomeListen
         val params = HashMap<String, RequestBody>()
         params.put("Data", requestBodyData)
 
-        repesiroy.createAnnouncement(context,params,imagesParts,announcementChanged);
+        repository.createAnnouncement(context,params,imagesParts,announcementChanged);
     }
 
     fun getPackages(){

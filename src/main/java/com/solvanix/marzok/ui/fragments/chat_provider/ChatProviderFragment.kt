@@ -2,7 +2,6 @@ package com.solvanix.marzok.ui.fragments.chat_provider
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Activity.RESULT_OK
 import android.app.AlertDialog
 import android.app.Dialog
@@ -685,18 +684,18 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
 
     private fun selectFiles() {
         // Only PDF documents can be attached.
-        val mimeTypesVideo = arrayOf("application/pdf")
+        val mimeTypes = arrayOf("application/pdf")
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         // From KitKat on, the types go in EXTRA_MIME_TYPES. Earlier versions get them joined with
         // "|" and the trailing bar removed; with this single entry that is just "application/pdf".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            intent.type = mimeTypesVideo[0]
-            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypesVideo)
+            intent.type = mimeTypes[0]
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, mimeTypes)
         } else {
             var mimeTypesStr = ""
             for (i in 0 until 1) {
-                mimeTypesStr += "${mimeTypesVideo[i]}|"
+                mimeTypesStr += "${mimeTypes[i]}|"
             }
             intent.type = mimeTypesStr.substring(0, mimeTypesStr.length - 1)
         }
@@ -869,7 +868,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                     }
                     // The resolved path goes into the message text, while the URI is what gets
                     // uploaded.
-                    uploadImageChat(GetRealPath.getPath(mainActivity as Activity,uri), uri, "File", filename)
+                    uploadImageChat(GetRealPath.getPath(mainActivity,uri), uri, "File", filename)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     Log.d("Gallery", e.toString())
@@ -933,7 +932,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             ) {
                 // Request code 1 is not handled in this fragment's onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(
-                    mainActivity as Activity,
+                    mainActivity,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) else arrayOf(
@@ -997,13 +996,13 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         // never stacks on a previous one.
         voicePath = requireContext().getExternalFilesDir(null)!!
             .path + "/MarzokAudio/"
-        val mp = File(voicePath)
-        if (!mp.exists()) {
+        val audioDir = File(voicePath)
+        if (!audioDir.exists()) {
             // mkdir creates only the last segment. The parent comes from getExternalFilesDir,
             // which creates it.
-            mp.mkdir()
+            audioDir.mkdir()
         }
-        val listAllFiles = mp.listFiles()
+        val listAllFiles = audioDir.listFiles()
         if (listAllFiles != null && listAllFiles.isNotEmpty()) {
             for (file in listAllFiles) {
                 lstFiles.add(file.name)
@@ -1147,9 +1146,9 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         message.isReadByStore = true
         message.unReadCount = 2
         if(type== "Photo"){
-            FireBaseChatOperations.uploadImage(orderId,chat,message,uri,mainActivity as Context)
+            FireBaseChatOperations.uploadImage(orderId,chat,message,uri,mainActivity)
         }else if(type== "File"){
-            FireBaseChatOperations.uploadFile(orderId,chat,message,uri,mainActivity as Context)
+            FireBaseChatOperations.uploadFile(orderId,chat,message,uri,mainActivity)
         }
     }
 

@@ -126,9 +126,9 @@ class MapFragment : Fragment(), OnMapReadyCallback {
             9 -> {
                 // The permission is re-checked rather than read from grantResults. On denial
                 // nothing happens and the map gets no location layer.
-                val write = ContextCompat
+                val locationPermission = ContextCompat
                     .checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
-                if (write == PackageManager.PERMISSION_GRANTED) {
+                if (locationPermission == PackageManager.PERMISSION_GRANTED) {
                     setMapData()
                 }
             }

@@ -19,7 +19,7 @@ import com.solvanix.marzok.domain.models.CertificateDto
  */
 class CertificateAdapter(
         var context: Context,
-        val listenerr: ProviderProfileListener,
+        val listener: ProviderProfileListener,
         var list: List<CertificateDto>,
         var isProvider: Boolean
 ) : RecyclerView.Adapter<CertificateAdapter.HomeViewHolder>() {
@@ -50,7 +50,7 @@ class CertificateAdapter(
         holder.binding.txtName.text = list[position].fileName
         // Tapping the row hands the file's type and full path to the listener for viewing.
         holder.binding.constraint.setOnClickListener {
-            listenerr.onClickImage(list[position].fileType, list[position].fullFilePath)
+            listener.onClickImage(list[position].fileType, list[position].fullFilePath)
         }
         // Only in provider mode are edit and remove made visible; otherwise they keep the layout's
         // default visibility.
@@ -60,10 +60,10 @@ class CertificateAdapter(
             holder.binding.imgRemove.setOnClickListener {
                 // Delete needs an id; a certificate with a null id throws NullPointerException
                 // here.
-                listenerr.onClickDeleteCertificate(list[position].id!!)
+                listener.onClickDeleteCertificate(list[position].id!!)
             }
             holder.binding.imgEdit.setOnClickListener {
-                listenerr.onClickEditCertificate(list[position])
+                listener.onClickEditCertificate(list[position])
 
             }
         }

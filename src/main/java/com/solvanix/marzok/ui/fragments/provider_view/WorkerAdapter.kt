@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
  */
 class WorkerAdapter(
     var context: MainActivity,
-    val listenerr: ProviderProfileListener,
+    val listener: ProviderProfileListener,
     var list: List<ProviderWorkDto>
 ) :
     RecyclerView.Adapter<WorkerAdapter.HomeViewHolder>() {
@@ -76,10 +76,10 @@ class WorkerAdapter(
         }
 
         holder.binding.imgDelete.setOnClickListener {
-            listenerr.onClickDelete(list[position].id)
+            listener.onClickDelete(list[position].id)
         }
         holder.binding.imgEdit.setOnClickListener {
-            listenerr.onClickEdit(list[position])
+            listener.onClickEdit(list[position])
         }
 
 
@@ -94,20 +94,20 @@ class WorkerAdapter(
         // holder.position selects the row's item.
         holder.binding.carouselView.setViewListener { position ->
             val customView = context.layoutInflater.inflate(R.layout.row_slide, null)
-            val fruitImageView =
-                customView.findViewById<View>(R.id.image_ads) as ImageView
+            val slideImageView =
+                customView.findViewById<ImageView>(R.id.image_ads)
 
             if (list[holder.position].providerWorkMedia.size > 0) {
                 // The image URL is the fixed media host prefix followed by the media item's
                 // fullFilePath.
                 Glide.with(context)
                     .load("https://media.example/" + list[holder.position].providerWorkMedia[position].fullFilePath)
-                    .into(fruitImageView)
+                    .into(slideImageView)
 
                 // Only media pages open the image on click. The single fallback page has no click
                 // handler.
-                fruitImageView.setOnClickListener {
-                    listenerr.onClickImage(
+                slideImageView.setOnClickListener {
+                    listener.onClickImage(
                         FileType.Image.type,
                         list[holder.position].providerWorkMedia[position].fullFilePath
                     )
@@ -115,7 +115,7 @@ class WorkerAdapter(
             } else {
                 Glide.with(context)
                     .load("https://media.example/" + list[holder.position].fullFilePath)
-                    .into(fruitImageView)
+                    .into(slideImageView)
             }
 
             customView
