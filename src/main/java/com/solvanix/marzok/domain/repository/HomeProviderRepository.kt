@@ -68,7 +68,6 @@ class HomeProviderRepository {
                 AndroidSchedulers.mainThread())
         // Result and errors are ignored; the location update is fire-and-forget
         compositeDisposable.add(observable.subscribe({
-            it.success
         }, {
 
         }))

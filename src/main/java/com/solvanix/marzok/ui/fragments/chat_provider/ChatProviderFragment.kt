@@ -444,7 +444,6 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         // is destroyed.
         viewModel.getCreateOrderResponse().observe(viewLifecycleOwner, {
             mainActivity.hideLoading()
-            it.order
             if (it.message != null) {
                 ShowError.error(mainActivity, it.message)
             }else {
@@ -1040,7 +1039,6 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         try {
             opusRecorder!!.stopRecording()
         } catch (e: Exception) {
-            e.message
         }
         val chat = ChatMessage()
         chat.message = voicePath
