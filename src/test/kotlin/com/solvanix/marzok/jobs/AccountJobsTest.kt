@@ -44,7 +44,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Jobs 1–16 of jobs.md (account and session), each run from SplashActivity through its screens
+ * The account and session jobs, each run from SplashActivity through its screens
  * against the backend replacement, then the rules and error paths they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,7 +65,7 @@ class AccountJobsTest {
     // ---- jobs ----
 
     @Test
-    fun job1_pickLanguageOnFirstLaunch() {
+    fun pickLanguageOnFirstLaunch() {
         host.deliverFcmToken()
         host.launch(SplashActivity::class.java)
         host.waitFor<LanguageActivity>()
@@ -76,7 +76,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2_resumeStoredSessionAtLaunch() {
+    fun resumeStoredSessionAtLaunch() {
         host.session("964-7501111111", "client123")
         host.pref("User_Name", "")
         host.launchApp()
@@ -88,7 +88,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3_logInWithPhoneAndPassword() {
+    fun logInWithPhoneAndPassword() {
         toLogin()
         host.type(R.id.edtPhone, "7502222222")
         host.type(R.id.edtPassword, "provider123")
@@ -97,13 +97,13 @@ class AccountJobsTest {
         assertEquals(UserTypes.Provider.value.toString(), host.pref("User_Type"))
         assertEquals("1", host.pref("Provider_Id"))
         assertEquals(2L, host.backend.tokens[host.pref("access_token")])
-        // the provider's approval and readiness come with the login (B11)
+        // the provider's approval and readiness come with the login
         assertEquals("2", host.pref("Provider_Status"))
         host.until { host.texts().contains("Ready for orders") }
     }
 
     @Test
-    fun job4_continueAsGuest() {
+    fun continueAsGuest() {
         toLogin()
         host.click(R.id.btnSkip)
         host.waitForFragment<HomeFragment>()
@@ -113,7 +113,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job5_verifyPhoneWithSmsCodeAndResend() {
+    fun verifyPhoneWithSmsCodeAndResend() {
         unverifiedLoginToVerification()
         val first = host.backend.codeFor(SARA)!!
         host.settle(200)
@@ -135,7 +135,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6_forgotPasswordCodeAndNewPassword() {
+    fun forgotPasswordCodeAndNewPassword() {
         toLogin()
         host.click(R.id.txtForgetPassword)
         host.type(R.id.edtPhone, "7501111111")
@@ -157,7 +157,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job7_registerAsClient() {
+    fun registerAsClient() {
         toRegister(R.id.btnClient)
         host.waitFor<ClientRegisterActivity>()
         fill("Name" to "Huda Karim", "Phone" to "7508000001", "Email" to "huda@mail.example",
@@ -176,7 +176,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job8_registerAsProviderWithIdImageAndServices() {
+    fun registerAsProviderWithIdImageAndServices() {
         toRegister(R.id.btnProvider)
         host.waitFor<ProviderRegisterActivity>()
         fill("Name" to "Karim Ali", "Phone" to "7508000002", "Email" to "karim@mail.example",
@@ -200,7 +200,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job9_loggedInClientBecomesProvider() {
+    fun loggedInClientBecomesProvider() {
         host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layMore)
@@ -230,7 +230,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job10_registerAsStore() {
+    fun registerAsStore() {
         toRegister(R.id.btnOffer)
         host.waitFor<OffersRegisterActivity>()
         fill("Company name" to "Tasty Corner", "Address" to "Karrada, Baghdad", "Phone" to "7508000003",
@@ -245,13 +245,13 @@ class AccountJobsTest {
         val store = host.backend.stores.values.single { it.userId == user.id }
         assertEquals(UserTypes.Store.value, user.userType)
         assertEquals("Tasty Corner", user.name)
-        assertEquals(11L, store.categoryId) // the sub-department chosen (B9)
+        assertEquals(11L, store.categoryId) // the sub-department chosen
         assertEquals(1L, store.cityId)
         assertEquals("Karrada, Baghdad", store.businessAddress)
     }
 
     @Test
-    fun job11_registerAsDriver() {
+    fun registerAsDriver() {
         toRegister(R.id.btnDriver)
         host.waitFor<DriverRegisterActivity>()
         fill("Name" to "Yousif Adel", "Phone" to "7508000004", "Address" to "Karkh, Baghdad",
@@ -277,7 +277,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job12_readAboutPrivacyAndTerms() {
+    fun readAboutPrivacyAndTerms() {
         toLogin()
         host.click(R.id.btnSkip)
         host.waitForFragment<HomeFragment>()
@@ -299,7 +299,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job13_changeLanguage() {
+    fun changeLanguage() {
         host.startAs(ALI, "client123")                        // English, chosen on the first launch
         assertTrue(host.shows("Departments"))
         for ((language, button, departments) in listOf(Triple("ar", R.id.txtArabic, "الأقسام"), Triple("en", R.id.txtEnglish, "Departments"))) {
@@ -318,7 +318,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job14_logOut() {
+    fun logOut() {
         host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         val token = host.pref("access_token")!!
@@ -333,7 +333,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job15_deleteAccountAfterPasswordCheck() {
+    fun deleteAccountAfterPasswordCheck() {
         host.startAs(ALI, "client123")
         host.waitForFragment<HomeFragment>()
         host.click(R.id.layMore)
@@ -348,7 +348,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job16_switchProviderToClientMode() {
+    fun switchProviderToClientMode() {
         host.startAs("964-7502222222", "provider123")
         host.waitForFragment<HomeProviderFragment>()
         switchToClient(R.id.txtRegisterClient)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 17–24: home, categories, a category's providers, search, a provider's profile, favourites, provider links. */
+/** Browsing: home, categories, a category's providers, search, a provider's profile, favourites, provider links. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseJobsTest {
     private val host = AppHost()
@@ -45,7 +45,7 @@ class BrowseJobsTest {
     @After fun stop() = host.stop()
 
     @Test
-    fun job17_browseHome() {
+    fun browseHome() {
         startClient()
         host.until { host.shows("Free trial") && host.shows("Bright Clean Co.") }
         // categories with their provider counts, packages, most active providers, the carousel
@@ -63,7 +63,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job17_homeLoadsTheNextDepartmentsAtTheListsEnd() {
+    fun homeLoadsTheNextDepartmentsAtTheListsEnd() {
         (101L..122L).forEach { host.backend.categories[it] = Category(it, "Department $it") }   // 25 in all
         startClient()
         host.until { names(R.id.recycleDepartments).size == 20 }
@@ -79,7 +79,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job18_browseAllCategories() {
+    fun browseAllCategories() {
         startClient()
         host.click(R.id.txtAll)
         host.waitForFragment<CategoryFragment>()
@@ -94,7 +94,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job19_categoryProvidersWithFiltersAndSort() {
+    fun categoryProvidersWithFiltersAndSort() {
         // a second cleaning provider: a person in Karkh, cheaper and lower rated than the company in Ankawa
         with(host.backend) {
             users[8] = User(8, "Hadi Kareem", "964-7508888888", password = "x", userType = 2, cityId = 1)
@@ -136,7 +136,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job20_searchProvidersByName() {
+    fun searchProvidersByName() {
         startClient()
         search("clean")
         host.waitForFragment<SubCategoryFragment>()
@@ -151,7 +151,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job21_providerProfileWithServicesWorksAndCertificates() {
+    fun providerProfileWithServicesWorksAndCertificates() {
         startClient()
         host.clickRow("Omar Saleh", R.id.lay, R.id.recycleProviders)
         host.waitForFragment<ProviderDetailsFragment>()
@@ -170,7 +170,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job22_addAndRemoveAFavourite() {
+    fun addAndRemoveAFavourite() {
         startClient()
         openProvider("Bright Clean Co.")
         val fav = host.view(R.id.imgFav)
@@ -185,7 +185,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job23_myFavouritesAndRemovingOne() {
+    fun myFavouritesAndRemovingOne() {
         host.backend.favourites += listOf(1L to 1L, 1L to 2L)
         startClient()
         host.click(R.id.layMore)
@@ -202,7 +202,7 @@ class BrowseJobsTest {
     }
 
     @Test
-    fun job24_shareAProviderLinkAndOpenOne() {
+    fun shareAProviderLinkAndOpenOne() {
         startClient()
         openProvider("Omar Saleh")
         host.view(R.id.imgShare).performClick()
@@ -219,7 +219,7 @@ class BrowseJobsTest {
         host.until { host.shows("Omar Saleh") && host.shows("Plumbing") }
     }
 
-    /** B14: a name search after visiting a category is not limited to that category. */
+    /** A name search after visiting a category is not limited to that category. */
     @Test
     fun searchAfterACategoryIsNotLimitedToIt() {
         startClient()
@@ -234,7 +234,7 @@ class BrowseJobsTest {
         assertEquals(listOf("Omar Saleh"), names(R.id.recycle))
     }
 
-    /** Back through the back stack a list asks again and gets its answer, for its own category (B15: the chat reuses the CategoryId extra). */
+    /** Back through the back stack a list asks again and gets its answer, for its own category (the chat reuses the CategoryId extra). */
     @Test
     fun listsReachedBackThroughTheBackStackAnswerAgain() {
         host.pref("User_Latitude", "33.31") // a location fix the app stored earlier (the chat asks for one otherwise)

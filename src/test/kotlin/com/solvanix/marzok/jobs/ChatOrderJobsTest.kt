@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.text.SimpleDateFormat
 
-/** Jobs 25–30: chat with a provider, order from the chat, conversations, orders, order details, rating. */
+/** Chat with a provider, order from the chat, conversations, orders, order details, rating. */
 @RunWith(RobolectricTestRunner::class)
 class ChatOrderJobsTest {
     private val host = AppHost()
@@ -71,7 +71,7 @@ class ChatOrderJobsTest {
     fun stop() = host.stop()
 
     @Test
-    fun job25_chatWithProviderTextPhotoPdfVoice() {
+    fun chatWithProviderTextPhotoPdfVoice() {
         openChatWithOmar()
         host.grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
@@ -140,7 +140,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job26_orderAServiceFromTheChat() {
+    fun orderAServiceFromTheChat() {
         subscribeToFreePackage()
         host.grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
@@ -184,7 +184,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job26_reserveRejectsAPastTimeAnEmptyTextAndNoLocation() {
+    fun reserveRejectsAPastTimeAnEmptyTextAndNoLocation() {
         subscribeToFreePackage()
         openChatWithOmar()                                    // no location known yet
         host.click(R.id.txtReserve)
@@ -218,7 +218,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job27_myConversationsAndReopenOne() {
+    fun myConversationsAndReopenOne() {
         // the provider's phone already wrote in the conversation with the client
         startAs(client)
         sendAsProviderDevice("I can come tomorrow at ten")
@@ -253,7 +253,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job28_myOrdersCurrentPreviousAndTripReservations() {
+    fun myOrdersCurrentPreviousAndTripReservations() {
         val current = createOrder("Paint the door")
         val previous = completedOrder("Fix the socket")
         host.api("api/Mobile/CreateTripReservation", login(client), "TripId" to 1, "PassengersNumber" to 2)
@@ -274,7 +274,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job29_orderDetailsPhotoVideoAndDirections() {
+    fun orderDetailsPhotoVideoAndDirections() {
         val o = createOrder("Replace the tap", photo = "tap photo", video = "tap video")
         startAs(client)
         host.click(R.id.layOrder)
@@ -301,7 +301,7 @@ class ChatOrderJobsTest {
     }
 
     @Test
-    fun job30_rateACompletedOrder() {
+    fun rateACompletedOrder() {
         val o = completedOrder("Fix the socket")
         startAs(client)
         host.click(R.id.layOrder)

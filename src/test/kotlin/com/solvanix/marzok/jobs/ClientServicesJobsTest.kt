@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Jobs 31–40: store discounts, trips, packages and payment; notifications and pushes, profile and
+ * The client's services: store discounts, trips, packages and payment; notifications and pushes, profile and
  * password, contact, suggestions, sharing. Each starts from the launcher with a stored session (or as
  * a guest) against the backend replacement.
  */
@@ -59,7 +59,7 @@ class ClientServicesJobsTest {
     @After fun stop() = host.stop()
 
     @Test
-    fun job31_browseStoreDiscountsByCategoryAndSubCategory() {
+    fun browseStoreDiscountsByCategoryAndSubCategory() {
         host.backend.stores.getValue(2).apply { categoryId = 12; discountAmount = 0.0 }   // Style House: a cafe with no discount
         startAs("964-7501111111", "client123")
         host.click(R.id.layOffers)
@@ -88,7 +88,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job32_searchTripsByPointsTimeAndVehicleAndReserveASeat() {
+    fun searchTripsByPointsTimeAndVehicleAndReserveASeat() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layTravels)
         host.waitForFragment<CreateTripFragment>()
@@ -114,7 +114,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job32_noMatchingTripShowsNotFoundAndAGuestCannotReserve() {
+    fun noMatchingTripShowsNotFoundAndAGuestCannotReserve() {
         host.pref("FirstLogin", "false") // a guest
         host.pref("Registration_Device", "device-token")
         host.launch(SplashActivity::class.java)
@@ -140,7 +140,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job33_paidPackageFromPackagesOpensZainCashAndStaysUnbought() {
+    fun paidPackageFromPackagesOpensZainCashAndStaysUnbought() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -155,7 +155,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job33_freePackageFromHomeIsGrantedAtOnce() {
+    fun freePackageFromHomeIsGrantedAtOnce() {
         startAs("964-7501111111", "client123")
         host.until { host.shows("Free trial") }
         host.clickRow("Free trial", R.id.lay)
@@ -168,7 +168,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job33_packageSheetOnAProvidersMainScreen() {
+    fun packageSheetOnAProvidersMainScreen() {
         host.startAs("964-7502222222", "provider123")
         host.until { host.shows("Yearly") }
         host.clickRow("Yearly", R.id.lay)
@@ -177,7 +177,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job33_chatReserveGateSellsAPackageThenLetsTheClientReserve() {
+    fun chatReserveGateSellsAPackageThenLetsTheClientReserve() {
         startAs("964-7501111111", "client123")
         host.until { host.shows("Omar Saleh") }
         host.clickRow("Omar Saleh", R.id.lay)
@@ -196,7 +196,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job33_announcementsGateSellsAnnouncementPackages() {
+    fun announcementsGateSellsAnnouncementPackages() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -216,7 +216,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job34_myNotificationsOpenAnOrdersStatus() {
+    fun myNotificationsOpenAnOrdersStatus() {
         val o = order(OrderStatus.Refused)
         host.backend.notify(1, 2, EntityType.RefuseOrder.value, o.id, "رفض الطلب ${o.orderNo}", "Order ${o.orderNo} refused", "${o.orderNo}")
         startAs("964-7501111111", "client123")
@@ -229,7 +229,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job34_providerAcceptsANewOrderFromItsNotification() {
+    fun providerAcceptsANewOrderFromItsNotification() {
         val o = order(OrderStatus.New)
         host.backend.notify(2, 1, EntityType.NewOrder.value, o.id, "طلب جديد ${o.orderNo}", "New order ${o.orderNo}", "${o.orderNo}")
         host.startAs("964-7502222222", "provider123")
@@ -246,7 +246,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job34_notificationsRefusedByTheServerShowItsMessage() {
+    fun notificationsRefusedByTheServerShowItsMessage() {
         startAs("964-7501111111", "client123")
         host.backend.tokens.clear() // the session ended elsewhere
         host.click(R.id.imgNotifi)
@@ -256,7 +256,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job35_pushOpensNotificationThenTheOrderItNames() {
+    fun pushOpensNotificationThenTheOrderItNames() {
         val o = order(OrderStatus.Accepted)
         startAs("964-7501111111", "client123")
         push("type" to "34", "patternId" to "${o.id}", "orderNo" to o.orderNo, "title" to "Marzok", "body" to "Your order ${o.orderNo} was accepted")
@@ -268,7 +268,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job35_chatPushLeadsToTheConversations() {
+    fun chatPushLeadsToTheConversations() {
         startAs("964-7501111111", "client123")
         push("type" to "chat", "patternId" to "1+2", "title" to "New message", "body" to "You have a message", "message" to "Is Friday fine?")
         host.waitFor<NotificationActivity>()
@@ -278,7 +278,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job36_viewAndEditMyProfileNameEmailPhoneAndPhoto() {
+    fun viewAndEditMyProfileNameEmailPhoneAndPhoto() {
         startAs("964-7501111111", "client123")
         host.click(R.id.imgProfile)
         host.waitForFragment<ProfileFragment>()
@@ -305,7 +305,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job37_changePassword() {
+    fun changePassword() {
         startAs("964-7501111111", "client123")
         host.click(R.id.imgProfile)
         host.waitForFragment<ProfileFragment>()
@@ -319,7 +319,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job37_changePasswordMistakesGetTheirMessages() {
+    fun changePasswordMistakesGetTheirMessages() {
         startAs("964-7501111111", "client123")
         host.click(R.id.imgProfile)
         host.waitForFragment<ProfileFragment>()
@@ -342,7 +342,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job38_contactTheCompany() {
+    fun contactTheCompany() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -368,7 +368,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job38_contactFormMistakesGetTheirMessages() {
+    fun contactFormMistakesGetTheirMessages() {
         host.pref("FirstLogin", "false") // a guest: nothing is filled in
         host.pref("Language", "en")
         host.pref("Registration_Device", "device-token")
@@ -391,7 +391,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job39_sendASuggestionOrComplaint() {
+    fun sendASuggestionOrComplaint() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()
@@ -408,7 +408,7 @@ class ClientServicesJobsTest {
     }
 
     @Test
-    fun job40_shareAndRateTheApp() {
+    fun shareAndRateTheApp() {
         startAs("964-7501111111", "client123")
         host.click(R.id.layMore)
         host.waitForFragment<MoreFragment>()

@@ -33,7 +33,7 @@ import java.util.Base64
 /** A 1×1 picture. */
 private const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII="
 
-/** Jobs 51–57: a driver's trip and profile, a store's card and discount. */
+/** A driver's trip and profile, a store's card and discount. */
 @RunWith(RobolectricTestRunner::class)
 class DriverStoreJobsTest {
     private val host = AppHost()
@@ -61,7 +61,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job51_createTrip() {
+    fun createTrip() {
         host.backend.trips.getValue(1).tripStatus = OrderStatus.Cancelled.value // the driver has no trip yet
         val home = startAs<HomeDriverFragment>(driver, "driver123")
         host.until { home.listPointsFrom.size > 1 && host.shows("Create a trip") }
@@ -81,7 +81,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job52_editThenDeleteTrip() {
+    fun editThenDeleteTrip() {
         val home = startAs<HomeDriverFragment>(driver, "driver123")
         host.until { home.listPointsFrom.size > 1 && host.shows("From Baghdad to Erbil") }
         host.click(R.id.imgEdit)
@@ -104,7 +104,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job53_bookPassengersOntoMyTrip() {
+    fun bookPassengersOntoMyTrip() {
         startAs<HomeDriverFragment>(driver, "driver123")
         host.until { host.shows("From Baghdad to Erbil") }
         host.type(R.id.edtReserve, "3")
@@ -163,7 +163,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job54_editDriverProfile() {
+    fun editDriverProfile() {
         startAs<HomeDriverFragment>(driver, "driver123")
         host.top.findViewById<View>(R.id.toolbar).findViewById<View>(R.id.imgProfile).performClick()
         val profile = host.waitForFragment<EditProfileDriverFragment>()
@@ -188,12 +188,12 @@ class DriverStoreJobsTest {
         val d = host.backend.drivers.getValue(1)
         assertEquals("karim.j@mail.example", u.emailAddress)
         assertEquals(listOf(2L, 2L), listOf(d.vehicleTypeId, d.cityId))
-        assertTrue(d.identityPath.startsWith("Uploads/Drivers/"))   // the ID photo is the photo picked (B24)
-        assertEquals("Karkh, Baghdad", d.address)                    // no location stored on this device (B12)
+        assertTrue(d.identityPath.startsWith("Uploads/Drivers/"))   // the ID photo is the photo picked
+        assertEquals("Karkh, Baghdad", d.address)                    // no location stored on this device
     }
 
     @Test
-    fun job55_storeSeesItsCard() {
+    fun storeSeesItsCard() {
         startAs<HomeStoreFragment>(store, "store123")
         host.until { host.shows("20.0 %") }
         assertTrue(host.shows("30days"))
@@ -210,7 +210,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job56_addDiscountData() {
+    fun addDiscountData() {
         val s = host.backend.stores.getValue(2).apply { discountAmount = 0.0; duration = 0 } // Style House, no discount yet
         startAs<HomeStoreFragment>("964-7507777777", "store123")
         host.until { host.shows("Add discount data") }
@@ -265,7 +265,7 @@ class DriverStoreJobsTest {
         host.click(R.id.btnConfirm)
         assertEquals("Duration is required", host.error(R.id.edtDuration))
         host.type(R.id.edtDuration, "45")
-        // a refusal is shown and the form can be used again (B16): here the session has ended meanwhile
+        // a refusal is shown and the form can be used again: here the session has ended meanwhile
         val tokens = HashMap(host.backend.tokens)
         host.backend.tokens.clear()
         host.click(R.id.btnConfirm)
@@ -273,7 +273,7 @@ class DriverStoreJobsTest {
         assertEquals(View.GONE, host.view(R.id.loadingPanel).visibility)
         assertEquals(20.0, s.discountAmount, 0.0)
         host.backend.tokens.putAll(tokens)
-        host.click(R.id.btnConfirm)     // no new logo: the one on the server stays (B17)
+        host.click(R.id.btnConfirm)     // no new logo: the one on the server stays
         host.until { host.top !is DiscountDataActivity }
         host.until { host.shows("35.0 %") }
         assertEquals(listOf(35.0, 45.0), listOf(s.discountAmount, s.duration.toDouble()))
@@ -282,7 +282,7 @@ class DriverStoreJobsTest {
     }
 
     @Test
-    fun job57_deleteDiscount() {
+    fun deleteDiscount() {
         startAs<HomeStoreFragment>(store, "store123")
         host.until { host.shows("20.0 %") }
         host.click(R.id.imgDelete)

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 41-50: the provider's screens, from Splash with the stored session of a seeded provider. */
+/** The provider's screens, from Splash with the stored session of a seeded provider. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderJobsTest {
     private val host = AppHost()
@@ -145,7 +145,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job41_goReadyOrNotAndPublishLocation() {
+    fun goReadyOrNotAndPublishLocation() {
         gpsAt(33.3, 44.4, "Karrada, Baghdad")
         startAsProvider()
         host.waitForFragment<HomeProviderFragment>()
@@ -167,7 +167,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job42_acceptAnIncomingOrder() {
+    fun acceptAnIncomingOrder() {
         val id = clientOrders("Fix the kitchen tap")
         startAsProvider()
         openOrder(id)
@@ -180,7 +180,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job43_finishAnOrderWithAnInvoice() {
+    fun finishAnOrderWithAnInvoice() {
         val id = clientOrders("Paint the door")
         host.backend.orders.getValue(id).orderStatus = OrderStatus.Accepted.value
         startAsProvider()
@@ -208,7 +208,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job44_chatWithTheClientOfAnOrder() {
+    fun chatWithTheClientOfAnOrder() {
         val id = clientOrders("Fix the boiler")
         startAsProvider()
         openOrder(id)
@@ -232,7 +232,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job45_myProviderProfileWithServicesWorksAndCertificates() {
+    fun myProviderProfileWithServicesWorksAndCertificates() {
         startAsProvider()
         openMyProfile()
         host.until { host.shows("Omar Saleh") && host.shows("Plumbing") }
@@ -247,7 +247,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job46_editMyProviderDataPromptedWhileNew() {
+    fun editMyProviderDataPromptedWhileNew() {
         host.backend.providers.getValue(1).providerStatus = 1 // ProviderStatus.New
         startAsProvider()
         assertEquals("1", host.pref("Provider_Status"))
@@ -277,7 +277,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job47_editTheServicesIOffer() {
+    fun editTheServicesIOffer() {
         startAsProvider()
         openMyProfile()
         host.until { host.shows("Plumbing") }
@@ -295,7 +295,7 @@ class ProviderJobsTest {
     // (no "Works" in this test's name: Robolectric's files folder is named after it, and the app
     // takes a path containing "Works" for an image already on the server)
     @Test
-    fun job48_addEditAndDeleteAWorkWithItsImages() {
+    fun addEditAndDeleteAWorkWithItsImages() {
         startAsProvider()
         openMyProfile()
         host.click(R.id.txtWorker)
@@ -330,7 +330,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job49_addEditAndDeleteACertificate() {
+    fun addEditAndDeleteACertificate() {
         startAsProvider()
         openMyProfile()
         host.click(R.id.txtCertificate)
@@ -365,7 +365,7 @@ class ProviderJobsTest {
     }
 
     @Test
-    fun job50_addAnAnnouncementThenHideAndShowIt() {
+    fun addAnAnnouncementThenHideAndShowIt() {
         startAsProvider()
         host.waitForFragment<HomeProviderFragment>()
         host.click(R.id.layMore)
