@@ -40,7 +40,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
     private var loadingData: Boolean = false
     var start: Int = 0
     var length: Int = 0
-    private var startt: Int = 0
+    private var pageStart: Int = 0
     private var itemsTotal: Int = 0
     private var lastItem: Int = 0
     var data: FinalRegisterData = FinalRegisterData()
@@ -177,11 +177,11 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
         loadingData = false
         isScrolling = false
         list.addAll(result.categories)
-        // A new adapter over the whole accumulated list resets the scroll position. startt, set to
+        // A new adapter over the whole accumulated list resets the scroll position. pageStart, set to
         // the old list size before the request, scrolls to the first item of the new page.
         adapter = ServiceRegisterAdapter(this, list, this)
         binding.recycle.adapter = adapter
-        binding.recycle.scrollToPosition(startt)
+        binding.recycle.scrollToPosition(pageStart)
     }
 
     override fun onError(error: String?) {
@@ -222,7 +222,7 @@ class ProviderRegister2Activity : AppCompatActivity(), HomeListener,
                             }else{
                                 remainingCount
                             }
-                        startt = list.size
+                        pageStart = list.size
                         loadingData = true
 
                         getParentCategories(list.size, pageLength)

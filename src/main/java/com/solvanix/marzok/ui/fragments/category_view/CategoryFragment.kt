@@ -23,7 +23,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
     lateinit var mainActivity: MainActivity
     var start = 0
     var length = 0
-    private var startt: Int = 0
+    private var pageStart: Int = 0
     var imgList: ArrayList<com.solvanix.marzok.domain.models.AnnouncementDto> = ArrayList()
     private lateinit var list: ArrayList<com.solvanix.marzok.domain.models.CategoryDto>
     private var count = 0
@@ -109,11 +109,11 @@ class CategoryFragment : Fragment(), ClickHomeListener {
 
                 list.addAll(output.categories)
                 // The adapter is rebuilt over the whole list each time, which resets its position;
-                // the scroll to startt restores it.
+                // the scroll to pageStart restores it.
                 binding.recycleDepartments.adapter =
                     com.solvanix.marzok.ui.fragments.home_view.CategoryAdapter(mainActivity, list, this)
 
-                binding.recycleDepartments.scrollToPosition(startt)
+                binding.recycleDepartments.scrollToPosition(pageStart)
             }
         }
 
@@ -173,7 +173,7 @@ class CategoryFragment : Fragment(), ClickHomeListener {
 
                                 // Kept so that after the adapter is rebuilt, the list scrolls back
                                 // to where the new page begins.
-                                startt = list.size
+                                pageStart = list.size
 
                                 viewModel.getParentCategories(list.size, x)
 

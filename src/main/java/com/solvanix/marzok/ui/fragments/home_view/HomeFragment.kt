@@ -46,7 +46,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
     lateinit var binding: HomeFragmentBinding
     var start = 0
     var length = 0
-    private var startt = 0
+    private var pageStart = 0
     private var count = 0
     private var isScrolling = false
     private var loadingData = false
@@ -87,7 +87,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
         binding = HomeFragmentBinding.inflate(inflater, container, false)
         start = 0
         length = 20
-        startt = 0
+        pageStart = 0
         isScrolling = false
         list = ArrayList()
 
@@ -134,7 +134,7 @@ class HomeFragment : Fragment(), ClickHomeListener{
             binding.carouselView.pageCount = imgList.size
             start = 0
             length = 20
-            startt = 0
+            pageStart = 0
             list = ArrayList()
 
             viewModel.getParentCategories(start, length)
@@ -191,9 +191,9 @@ class HomeFragment : Fragment(), ClickHomeListener{
             // Pages are appended in order and the adapter is rebuilt with the whole list.
             list.addAll(it.categories)
             binding.recycleDepartments.adapter = CategoryAdapter(mainActivity, list,this)
-            // A new adapter starts again at the top, so the view jumps to startt, the first index
+            // A new adapter starts again at the top, so the view jumps to pageStart, the first index
             // of the page just added.
-            binding.recycleDepartments.scrollToPosition(startt)
+            binding.recycleDepartments.scrollToPosition(pageStart)
         }
 
         viewModel.getProvidersResponse().observe(this){
@@ -284,9 +284,9 @@ class HomeFragment : Fragment(), ClickHomeListener{
                                     }
                                     // The next offset is the number of items already held, which
                                     // is also where the list scrolls after loading.
-                                    startt = list.size
+                                    pageStart = list.size
                                     loadingData = true
-                                    viewModel.getParentCategories(start = startt, length = length)
+                                    viewModel.getParentCategories(start = pageStart, length = length)
                                 }
                             }
 
