@@ -220,7 +220,7 @@ class DriverRegisterActivity : AppCompatActivity() {
                         android.Manifest.permission.CAMERA,
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ),
-                    Constants.GAL!!
+                    Constants.GAL
                 )
             }
         }
@@ -294,7 +294,7 @@ class DriverRegisterActivity : AppCompatActivity() {
         val intent = Intent()
         intent.type = "image/*"
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivityForResult(Intent.createChooser(intent, "Select File"), Constants.GAL!!)
+        startActivityForResult(Intent.createChooser(intent, "Select File"), Constants.GAL)
     }
 
     private fun cameraIntent() {
@@ -303,7 +303,7 @@ class DriverRegisterActivity : AppCompatActivity() {
         ImagePicker.with(this@DriverRegisterActivity)
             .cameraOnly()
             .saveDir(getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!)
-            .start(Constants.CAMERA!!)
+            .start(Constants.CAMERA)
     }
 
     private fun selectImage() {
@@ -332,7 +332,7 @@ class DriverRegisterActivity : AppCompatActivity() {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) requestPermissions(
                     arrayOf(android.Manifest.permission.CAMERA),
-                    Constants.CAMERA!!
+                    Constants.CAMERA
                 ) else cameraIntent()
             } else if (options[item] ==
                 this@DriverRegisterActivity.getString(R.string.Choose_from_Gallery)
@@ -348,7 +348,7 @@ class DriverRegisterActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (Constants.CAMERA != null && requestCode == Constants.CAMERA!!) {
+        if (requestCode == Constants.CAMERA) {
             if (resultCode == RESULT_OK) {
                 try {
                     viewModel.idNumberPath =
@@ -364,7 +364,7 @@ class DriverRegisterActivity : AppCompatActivity() {
                     Log.d("Camera", e.toString())
                 }
             }
-        } else if (Constants.GAL != null && requestCode == Constants.GAL!!) {
+        } else if (requestCode == Constants.GAL) {
             if (resultCode == RESULT_OK && data != null) {
                 try {
                     viewModel.idNumberPath =

@@ -333,7 +333,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The camera picker's result Uri is turned into a file path. If data is null or the path
         // lookup throws, the exception is only logged and idNumberPath keeps its previous value.
-        if (Constants.CAMERA != null && requestCode == Constants.CAMERA) {
+        if (requestCode == Constants.CAMERA) {
             if (resultCode == RESULT_OK) {
                 try {
                     viewModel.idNumberPath = GetRealPath.getPath(this, data!!.data!!)
@@ -343,7 +343,7 @@ class ProviderRegisterActivity : AppCompatActivity() {
                     Log.d("Camera",e.toString())
                 }
             }
-        } else if (Constants.GAL != null && requestCode == Constants.GAL) {
+        } else if (requestCode == Constants.GAL) {
             // A gallery result without data is ignored, leaving any earlier image in place.
             if (resultCode == RESULT_OK && data != null) {
                 try {

@@ -243,7 +243,7 @@ class DiscountDataActivity : AppCompatActivity() {
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((Constants.CAMERA != null) && requestCode == Constants.CAMERA) {
+        if (requestCode == Constants.CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
 
@@ -262,7 +262,7 @@ class DiscountDataActivity : AppCompatActivity() {
                 }
 
             }
-        } else if ((Constants.GAL != null) && requestCode == Constants.GAL) {
+        } else if (requestCode == Constants.GAL) {
             // A cancelled pick or a null result leaves the current photo and checkmark as they
             // are.
             if (resultCode == Activity.RESULT_OK && data != null) {

@@ -551,7 +551,7 @@ class EditProfileDriverFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // For the camera, the bitmap from rotateBitmap is saved through GetImagePath and that new
         // path is uploaded; avatarPath keeps the picked file's path.
-        if (Constants.CAMERA != null && requestCode == Constants.CAMERA) {
+        if (requestCode == Constants.CAMERA) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
                     val image = data!!.data
@@ -570,7 +570,7 @@ class EditProfileDriverFragment : Fragment() {
                     ShowError.error(requireContext(), e.toString())
                 }
             }
-        } else if (Constants.GAL != null && requestCode == Constants.GAL) {
+        } else if (requestCode == Constants.GAL) {
             if (resultCode == Activity.RESULT_OK) {
                 // A null Intent is ignored without an error.
                 if (data != null) {
