@@ -141,15 +141,7 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
         // without fetching packages again.
         binding.bottomBar.findViewById<LinearLayout>(R.id.layHome).setOnClickListener {
             clickBottom(0)
-            if (Global.getDefaults("User_Type", this) == UserTypes.Provider.value.toString()) {
-                replaceFragment(HomeProviderFragment(), "Home")
-            } else if (Global.getDefaults("User_Type", this) == UserTypes.Driver.value.toString()) {
-                replaceFragment(HomeDriverFragment(), "Home")
-            } else if (Global.getDefaults("User_Type", this) == UserTypes.Store.value.toString()) {
-                replaceFragment(HomeStoreFragment(), "Home")
-            } else {
-                replaceFragment(HomeFragment(), "Home")
-            }
+            openHome()
         }
         // Orders and Messages need a logged-in user. Otherwise checkLogin opens LoginActivity
         // instead.
@@ -211,6 +203,21 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
         map["PackageId"] = id
         map["PaymentId"] = ""
         HomeRepository().subscribePackageService(map, this, this)
+    }
+
+    /**
+     * Shows the home screen of the stored user type.
+     */
+    private fun openHome() {
+        if (Global.getDefaults("User_Type", this) == UserTypes.Provider.value.toString()) {
+            replaceFragment(HomeProviderFragment(), "Home")
+        } else if (Global.getDefaults("User_Type", this) == UserTypes.Driver.value.toString()) {
+            replaceFragment(HomeDriverFragment(), "Home")
+        } else if (Global.getDefaults("User_Type", this) == UserTypes.Store.value.toString()) {
+            replaceFragment(HomeStoreFragment(), "Home")
+        } else {
+            replaceFragment(HomeFragment(), "Home")
+        }
     }
 
     fun replaceFragment(fragment: Fragment, tag: String) {
@@ -365,15 +372,7 @@ class MainActivity : AppCompatActivity(), ClickHomeListener, PackageListener {
                 Handler().postDelayed(Runnable { doubleBackToExitPressedOnce = false }, 5000)
 
             } else if (fragmentTag == "SubCategory") {
-                if (Global.getDefaults("User_Type", this) == UserTypes.Provider.value.toString()) {
-                    replaceFragment(HomeProviderFragment(), "Home")
-                } else if (Global.getDefaults("User_Type", this) == UserTypes.Driver.value.toString()) {
-                    replaceFragment(HomeDriverFragment(), "Home")
-                } else if (Global.getDefaults("User_Type", this) == UserTypes.Store.value.toString()) {
-                    replaceFragment(HomeStoreFragment(), "Home")
-                } else {
-                    replaceFragment(HomeFragment(), "Home")
-                }
+                openHome()
             } else if (fragmentTag == "Map") {
                 finish()
 
