@@ -220,7 +220,10 @@ class ChatOrderJobsTest {
     @Test
     fun myConversationsAndReopenOne() {
         // the provider's phone already wrote in the conversation with the client
+        subscribeToFreePackage()
         startAs(client)
+        host.pref("User_Latitude", "33.3152")
+        host.pref("User_Longitude", "44.3661")
         sendAsProviderDevice("I can come tomorrow at ten")
         host.click(R.id.layMessage)
         host.waitForFragment<MessageFragment>()
@@ -239,6 +242,12 @@ class ChatOrderJobsTest {
         host.until { host.backend.pushes.size == 3 }
         assertEquals("provider-device", host.backend.pushes.last().to)
         assertEquals("Saturday at 9 is fine", host.backend.pushes.last().notification["body"])
+        // a reservation from the reopened conversation goes to Omar (provider 1, user 2)
+        reserveOn(tomorrow(), 10, 30)
+        host.type(R.id.edtOrder, "Fix the heater")
+        host.click(R.id.btnConfirm)
+        host.until { host.backend.orders.isNotEmpty() }
+        assertEquals(1L, host.backend.orders.values.single().providerId)
         host.top.onBackPressed()
         host.waitForFragment<MessageFragment>()
         host.until { host.shows("Saturday at 9 is fine") }
@@ -413,7 +422,7 @@ class ChatOrderJobsTest {
         }
         val summary = com.solvanix.marzok.domain.models.MessageDto().apply {
             lastMessage = text; userId = "1"; userName = "Ali Hassan"; userAvatar = ""; clientToken = "device-token"
-            storeId = "2"; storeName = "Omar Saleh"; storeAvatar = ""; storeToken = "provider-device"
+            storeId = "2"; providerId = "1"; storeName = "Omar Saleh"; storeAvatar = ""; storeToken = "provider-device"
             time = System.currentTimeMillis().toString(); isReadByClient = true; isReadByStore = true; unReadCount = 2
             deviceType = DeviceType.Android.ordinal
         }

@@ -10,6 +10,7 @@ data class MessageDto(
     var lastMessage: String ="",
     var storeAvatar: String ="",
     var storeId: String = "",
+    var providerId: String = "",
     var storeName: String = "",
     var storeToken: String = "",
     var deviceType: Int = 0,

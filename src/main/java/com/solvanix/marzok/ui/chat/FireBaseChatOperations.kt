@@ -63,6 +63,7 @@ object FireBaseChatOperations {
                         dto.storeAvatar = data["storeAvatar"].toString()
                         dto.storeName = data["storeName"].toString()
                         dto.storeId = data["storeId"].toString()
+                        dto.providerId = data["providerId"].toString()
                         dto.storeToken = data["storeToken"].toString()
                         dto.time = data["time"].toString()
                         // Every summary document needs a numeric unReadCount. Otherwise toInt
@@ -95,6 +96,7 @@ object FireBaseChatOperations {
                         dto.storeAvatar = data["storeAvatar"].toString()
                         dto.storeName = data["storeName"].toString()
                         dto.storeId = data["storeId"].toString()
+                        dto.providerId = data["providerId"].toString()
                         dto.storeToken = data["storeToken"].toString()
                         dto.time = data["time"].toString()
                         dto.unReadCount = data["unReadCount"].toString().toInt()
@@ -212,6 +214,7 @@ object FireBaseChatOperations {
         data["clientToken"] = listMessage.clientToken
         data["time"] = listMessage.time
         data["storeId"] = listMessage.storeId
+        data["providerId"] = listMessage.providerId
         data["storeName"] = listMessage.storeName
         data["storeAvatar"] = listMessage.storeAvatar
         data["storeToken"] = listMessage.storeToken

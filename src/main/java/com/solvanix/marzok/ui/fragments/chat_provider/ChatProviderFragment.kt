@@ -182,7 +182,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         if (messages) {
             // With "Messages" set, the intent must carry "MessageData", or the "!!" throws.
             messageData = mainActivity.intent.getParcelableExtra("MessageData")!!
-            providerId = messageData.storeId.toLong()
+            providerId = messageData.providerId.toLongOrNull() ?: 0
             deviceType = messageData.deviceType
 
             // When the stored user id matches the conversation's userId, this device is the client
@@ -281,6 +281,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
                     val message = MessageDto()
                     message.lastMessage = binding.edtMsg.text.toString()
                     message.deviceType = DeviceType.Android.ordinal
+                    message.providerId = providerId.toString()
                         // Participant metadata comes from one of three sources. An existing
                         // conversation copies it; a new chat from the client uses the local
                         // profile plus the provider; a new chat from the provider uses creatorUser
@@ -1051,6 +1052,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
         val message = MessageDto()
         message.lastMessage = getString(R.string.audioMessage)
         message.deviceType = DeviceType.Android.ordinal
+        message.providerId = providerId.toString()
         if (messages) {
             message.userId = messageData.userId
             message.userAvatar= messageData.userAvatar
@@ -1108,6 +1110,7 @@ class ChatProviderFragment : Fragment(), ClickHomeListener, UpdateChatViewListen
             message.lastMessage = getString(R.string.file)
         }
         message.deviceType = DeviceType.Android.ordinal
+        message.providerId = providerId.toString()
         if (messages) {
             message.userId = messageData.userId
             message.userAvatar= messageData.userAvatar
