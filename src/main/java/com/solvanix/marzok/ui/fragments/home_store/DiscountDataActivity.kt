@@ -136,10 +136,9 @@ class DiscountDataActivity : AppCompatActivity() {
         // When observed, LiveData delivers its latest value, so calling getStoreHomeDate first
         // still reaches this observer.
         viewModel.homeDataResponse.observe(this, Observer {
+            hideLoading()
             it.result.let { data ->
                 if (data.store != null) {
-                    // The loader is hidden only when the response carries a store.
-                    hideLoading()
                    data.store.let { array ->
                         if (array.discountAmount != 0.0) {
                             binding.edtDuration.setText(array.duration.toString())
