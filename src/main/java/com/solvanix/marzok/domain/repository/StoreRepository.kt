@@ -108,7 +108,7 @@ class StoreRepository {
             .subscribe({ response ->
                 when (response.success) {
                     false -> listener.onError(response.message)
-                    else -> listener.onError(response.message)
+                    else -> listener.onSuccessGetOrders(response)
                 }
             }, { throwable ->
                 // Errors whose message mentions "context" are not reported
