@@ -199,6 +199,14 @@ class BrowseJobsTest {
         host.until { names(R.id.recycle) == listOf("Bright Clean Co.") }
         assertEquals("Removed from your favourites", ShadowToast.getTextOfLatestToast())
         assertEquals(setOf(1L to 2L), host.backend.favourites)
+        // more than a page of ten: every favourite is listed
+        for (id in 3L..12L) {
+            host.backend.providers[id] = marzok.server.Provider(id = id, userId = 3, companyName = "Company $id")
+            host.backend.favourites += 1L to id
+        }
+        host.top.onBackPressed()
+        host.click(R.id.fav)
+        host.until { (host.view(R.id.recycle) as RecyclerView).adapter?.itemCount == 11 }
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.solvanix.marzok.domain.interfaces.FavouriteListener
+import com.solvanix.marzok.domain.models.ProviderDto
 import com.solvanix.marzok.domain.models.respons.FavouriteOutput
 import com.solvanix.marzok.domain.models.respons.ProvidersOutput
 import com.solvanix.marzok.domain.repository.FavouriteRepository
@@ -24,16 +25,24 @@ class FavouriteViewModel(var context: Context): ViewModel(), FavouriteListener
     fun getErrorResponse(): MutableLiveData<String> { return errorLiveData }
 
 
-    fun getFavProviders()
+    // The pages received so far; the whole list is published once a page comes back short.
+    private var favProviders = ArrayList<ProviderDto>()
+
+    fun getFavProviders(start: Int = 0)
     {
+        if (start == 0) favProviders = ArrayList()
         val map  = HashMap<String , Any>()
-        // Requests the first page only: offset 0, 10 items. Nothing here asks for later pages.
-        map["Start"]    =  0
+        // Pages of 10 items, from offset start.
+        map["Start"]    =  start
         map["Length"]   =  10
         repository.getFavoriteProviders(map,context,this)
     }
 
     override fun onSuccessFavProviders(result: ProvidersOutput) {
+        favProviders.addAll(result.providers)
+        // A full page may have more after it.
+        if (result.providers.size == 10) return getFavProviders(favProviders.size)
+        result.providers = favProviders
         // setValue must run on the main thread, so the repository has to call back on it.
         favProvidersLiveData.value = result
     }
