@@ -39,8 +39,9 @@ import okhttp3.RequestBody
  * loading indicator and assigns a LiveData with value=, which LiveData only allows on the main
  * thread, so callbacks must arrive there.
  */
-class RegisterViewModel(var context: Context) : ViewModel() , RegisterListener, VerifyListener, PackageListener, CityListener,
+class RegisterViewModel(context: Context) : ViewModel() , RegisterListener, VerifyListener, PackageListener, CityListener,
     AppSettingsListener {
+    var context: Context = context.applicationContext
 
     private val registerRepository = RegisterRepository()
     var registerObservable: RegisterObservable = RegisterObservable()

@@ -17,8 +17,9 @@ import java.util.HashMap
  * Bridges the repository callbacks to LiveData, one LiveData per result type, so each screen
  * observes only what it asked for.
  */
-class CategoryViewModel(var context: Context) : ViewModel(), CategoryListener,
+class CategoryViewModel(context: Context) : ViewModel(), CategoryListener,
     CityListener {
+    var context: Context = context.applicationContext
 
     var repository: CategoryRepository = CategoryRepository()
     var providersLiveData: MutableLiveData<ProvidersOutput> = MutableLiveData()

@@ -11,8 +11,9 @@ import com.solvanix.marzok.domain.repository.FavouriteRepository
 import com.solvanix.marzok.utils.Global
 import java.util.HashMap
 
-class FavouriteViewModel(var context: Context): ViewModel(), FavouriteListener
+class FavouriteViewModel(context: Context): ViewModel(), FavouriteListener
 {
+    var context: Context = context.applicationContext
     var repository = FavouriteRepository()
     var favProvidersLiveData = MutableLiveData<ProvidersOutput>()
     fun getFavProvidersResponse(): MutableLiveData<ProvidersOutput> { return favProvidersLiveData }

@@ -23,7 +23,8 @@ import java.util.HashMap
  * through LiveData. Callbacks must arrive on the main thread, since assigning
  * MutableLiveData.value elsewhere throws.
  */
-class HomeViewModel(var context: Context) : ViewModel(), HomeListener, PackageListener{
+class HomeViewModel(context: Context) : ViewModel(), HomeListener, PackageListener{
+    var context: Context = context.applicationContext
     var repository: HomeRepository = HomeRepository()
     var packagesLiveData = MutableLiveData<PackagesOutput>()
     var announcementsLiveData = MutableLiveData<AnnouncementsOutput>()

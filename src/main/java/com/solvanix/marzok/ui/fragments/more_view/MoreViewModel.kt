@@ -14,8 +14,9 @@ import com.solvanix.marzok.utils.ShowError
 /**
  * The context is kept so onError can show repository errors at once through ShowError.
  */
-class MoreViewModel(var context: Context) : ViewModel(),
+class MoreViewModel(context: Context) : ViewModel(),
     AppSettingsListener {
+    var context: Context = context.applicationContext
     private val registerRepository: RegisterRepository = RegisterRepository()
     var errorLiveData = MutableLiveData<String>()
     fun errorLiveDataResponse(): LiveData<String> {

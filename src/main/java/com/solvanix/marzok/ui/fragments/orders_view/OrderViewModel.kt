@@ -26,7 +26,8 @@ import okhttp3.RequestBody
  * Serves order and trip screens and is its own OrderListener, so repository callbacks land
  * straight in the LiveData fields below.
  */
-class OrderViewModel(var context: Context) : ViewModel(), OrderListener {
+class OrderViewModel(context: Context) : ViewModel(), OrderListener {
+    var context: Context = context.applicationContext
 
     var repository: OrderRepository = OrderRepository()
     var ordersLiveData = MutableLiveData<OrdersOutput>()

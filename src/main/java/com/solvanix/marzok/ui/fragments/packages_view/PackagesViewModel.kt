@@ -14,7 +14,8 @@ import com.solvanix.marzok.utils.Global
  * Registers itself as the repository's PackageListener, so all three request results arrive
  * through the overrides below.
  */
-class PackagesViewModel(var context: Context): ViewModel(), PackageListener {
+class PackagesViewModel(context: Context): ViewModel(), PackageListener {
+    var context: Context = context.applicationContext
     var repository = HomeRepository()
     var packagesLiveData = MutableLiveData<PackagesOutput>()
     var paymentUrlLiveData = MutableLiveData<String>()

@@ -51,8 +51,9 @@ import okhttp3.RequestBody
  * Repositories report results back through the four listener interfaces implemented here. The
  * callbacks write LiveData with setValue, so they must arrive on the main thread.
  */
-class ProfileViewModel(var context: Context) : ViewModel(), ProfileListener,
+class ProfileViewModel(context: Context) : ViewModel(), ProfileListener,
     ProviderListener, RegisterListener, CityListener {
+    var context: Context = context.applicationContext
 
     var repository = ProfileRepository()
     var profileLiveData = MutableLiveData<ProfileOutput>()

@@ -22,7 +22,8 @@ import com.solvanix.marzok.utils.Global
  * Serves as the listener for both provider and favourite requests. Each success callback publishes
  * its result to its own LiveData.
  */
-class ProviderDetailsViewModel(var context: Context) : ViewModel(), ProviderListener, FavouriteListener {
+class ProviderDetailsViewModel(context: Context) : ViewModel(), ProviderListener, FavouriteListener {
+    var context: Context = context.applicationContext
     var repository=ProviderDetailsRepository()
     var providerWorkLiveData= MutableLiveData<ProviderWorksOutput>()
     var providerLiveData= MutableLiveData<ProviderOutput>()
