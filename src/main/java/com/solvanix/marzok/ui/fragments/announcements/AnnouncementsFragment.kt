@@ -60,6 +60,8 @@ class AnnouncementsFragment : Fragment(),ClickHomeListener {
         super.onAttach(context)
         // Throws if the host is not a MainActivity; every other member relies on this cast.
         mainActivity = (context as MainActivity?)!!
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     override fun onCreateView(

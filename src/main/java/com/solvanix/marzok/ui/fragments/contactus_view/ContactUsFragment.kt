@@ -48,6 +48,8 @@ class ContactUsFragment : Fragment(), ContactUsListener {
         super.onAttach(context)
         // Throws ClassCastException if the host is any activity other than MainActivity.
         mainActivity = context as MainActivity
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     override fun onCreateView(

@@ -28,10 +28,12 @@ class SuggestionsFragment : Fragment() {
         // Any host other than MainActivity fails this cast. mainActivity must be set before
         // viewModel is first read.
         mainActivity = context as MainActivity
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     /**
-     * Lazy, so the factory first runs in onCreateView, after onAttach has set mainActivity.
+     * Lazy, so the factory first runs in onAttach, after it has set mainActivity.
      */
     public val viewModel: ContactUsViewModel by lazy {
         ViewModelProvider(

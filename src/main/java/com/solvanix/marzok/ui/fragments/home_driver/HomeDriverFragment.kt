@@ -65,6 +65,8 @@ class HomeDriverFragment : Fragment(), ClickTripListener {
         // The host must be MainActivity; any other activity throws ClassCastException here. Every
         // later step, including the lazy viewModel, depends on this field.
         mainActivity = context as MainActivity
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     override fun onCreateView(

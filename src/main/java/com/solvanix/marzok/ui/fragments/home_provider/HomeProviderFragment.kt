@@ -60,6 +60,8 @@ class HomeProviderFragment : Fragment() {
         // mainActivity is set before any use. A host that is not a MainActivity makes this cast
         // throw.
         this.mainActivity = (context as MainActivity?)!!
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     override fun onCreateView(

@@ -48,6 +48,8 @@ class DiscountDataActivity : AppCompatActivity() {
         setLocatization(this)
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_discount_data)
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = this
 
         // Without a StoreId extra, 0 is used. Without Update, no existing data is loaded.
         storeId = intent.getLongExtra("StoreId",0)

@@ -49,8 +49,8 @@ class HomeStoreFragment : Fragment() {
     lateinit var binding: HomeStoreFragmentBinding
 
     /**
-     * The factory reads mainActivity, so the first access must come after onAttach. The first
-     * access is in getOutput, which runs from onCreateView, so this holds.
+     * The factory reads mainActivity, so the first access must come after onAttach sets it. The
+     * first access is in onAttach, right after that.
      */
     val viewModel: HomeProviderViewModel by lazy {
         ViewModelProvider(this, BaseViewModelFactory {
@@ -64,6 +64,8 @@ class HomeStoreFragment : Fragment() {
         super.onAttach(context)
         // The host must be a MainActivity; any other host throws ClassCastException here.
         mainActivity = context as MainActivity
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     /**

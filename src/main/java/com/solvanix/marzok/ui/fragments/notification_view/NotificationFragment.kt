@@ -35,6 +35,8 @@ class NotificationFragment : Fragment() {
         super.onAttach(context)
         // The host must be MainActivity; any other host makes this cast throw.
         mainActivity = context as MainActivity
+        // A view model kept over a configuration change is pointed at the new activity.
+        viewModel.context = mainActivity
     }
 
     override fun onCreateView(
