@@ -28,21 +28,22 @@ class FavouriteViewModel(context: Context): ViewModel(), FavouriteListener
 
     // The pages received so far; the whole list is published once a page comes back short.
     private var favProviders = ArrayList<ProviderDto>()
+    private val favPageSize = 10
 
     fun getFavProviders(start: Int = 0)
     {
         if (start == 0) favProviders = ArrayList()
         val map  = HashMap<String , Any>()
-        // Pages of 10 items, from offset start.
+        // Pages of favPageSize items, from offset start.
         map["Start"]    =  start
-        map["Length"]   =  10
+        map["Length"]   =  favPageSize
         repository.getFavoriteProviders(map,context,this)
     }
 
     override fun onSuccessFavProviders(result: ProvidersOutput) {
         favProviders.addAll(result.providers)
         // A full page may have more after it.
-        if (result.providers.size == 10) return getFavProviders(favProviders.size)
+        if (result.providers.size == favPageSize) return getFavProviders(favProviders.size)
         result.providers = favProviders
         // setValue must run on the main thread, so the repository has to call back on it.
         favProvidersLiveData.value = result
